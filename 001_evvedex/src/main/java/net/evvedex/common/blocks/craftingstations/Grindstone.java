@@ -1,0 +1,158 @@
+package net.evvedex.common.blocks.craftingstations;
+
+import net.evvedex.common.blocks.templates.EvveDexMaterials;
+import net.evvedex.common.blocks.tileentitys.TileEntityGrindstone;
+import net.evvedex.common.util.EvveDexCreativeTabs;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockContainer;
+import net.minecraft.block.properties.IProperty;
+import net.minecraft.block.properties.PropertyDirection;
+import net.minecraft.block.state.BlockState;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.BlockPos;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.MathHelper;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+
+/**
+ * Crafting-station block with a tile entity. It faces one of four horizontal directions and needs
+ * a solid top face beneath it.
+ */
+public class Grindstone extends BlockContainer {
+
+	public static final PropertyDirection FACING = PropertyDirection
+			.func_177712_a("facing", EnumFacing.Plane.HORIZONTAL);
+
+	public Grindstone() {
+		super(EvveDexMaterials.rock);
+		func_149676_a(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
+		func_149663_c("blockGrindstone");
+		func_149672_a(field_149769_e);
+		func_149647_a(EvveDexCreativeTabs.evvedexBlocksTab);
+		setHarvestLevel("pickaxe", 0);
+	}
+
+	public IBlockState func_180642_a(World worldIn, BlockPos pos,
+			EnumFacing facing, float hitX, float hitY, float hitZ, int meta,
+			EntityLivingBase placer) {
+		// Without a solid top face below, air is returned instead of the grindstone's state.
+		if (!worldIn.isSideSolid(pos.func_177972_a(EnumFacing.DOWN),
+				EnumFacing.UP, true)) {
+			return Blocks.field_150350_a.func_176223_P();
+		}
+		EntityPlayer entity = (EntityPlayer) placer;
+		if (entity != null) {
+			// Map the player's yaw to one of the four horizontal directions
+			int dir = MathHelper
+					.func_76128_c(
+							(double) (entity.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+			// Example: yaw -90 gives floor(-1 + 0.5) = -1, and -1 & 3 = 3, so WEST. Yaw 350 gives
+			// floor(4.39) = 4, and 4 & 3 = 0, so NORTH. The mask keeps dir in 0..3 for any yaw.
+			switch (dir) {
+			case 0:
+				return func_176223_P().func_177226_a(FACING, EnumFacing.NORTH);
+			case 1:
+				return func_176223_P().func_177226_a(FACING, EnumFacing.EAST);
+			case 2:
+				return func_176223_P().func_177226_a(FACING, EnumFacing.SOUTH);
+			case 3:
+				return func_176223_P().func_177226_a(FACING, EnumFacing.WEST);
+			default:
+				return func_176223_P().func_177226_a(FACING, EnumFacing.NORTH);
+			}
+		} else {
+			return Blocks.field_150350_a.func_176223_P();
+		}
+	}
+
+	/**
+	 * Meta 0..3 maps to NORTH, EAST, SOUTH, WEST; any other value falls back to NORTH.
+	 */
+	public IBlockState func_176203_a(int meta) {
+		switch (meta) {
+		case 0:
+			return func_176223_P().func_177226_a(FACING, EnumFacing.NORTH);
+		case 1:
+			return func_176223_P().func_177226_a(FACING, EnumFacing.EAST);
+		case 2:
+			return func_176223_P().func_177226_a(FACING, EnumFacing.SOUTH);
+		case 3:
+			return func_176223_P().func_177226_a(FACING, EnumFacing.WEST);
+		default:
+			return func_176223_P().func_177226_a(FACING, EnumFacing.NORTH);
+		}
+	}
+
+	/**
+	 * This is the inverse of the table above. Keep both in the same order so a saved facing
+	 * reloads unchanged.
+	 */
+	public int func_176201_c(IBlockState state) {
+		EnumFacing facing = ((EnumFacing) state.func_177229_b(FACING));
+		if (facing.equals(EnumFacing.NORTH)) {
+			return 0;
+		} else if (facing.equals(EnumFacing.EAST)) {
+			return 1;
+		} else if (facing.equals(EnumFacing.SOUTH)) {
+			return 2;
+		} else if (facing.equals(EnumFacing.WEST)) {
+			return 3;
+		}
+		return 0;
+	}
+
+	@Override
+	protected BlockState func_180661_e() {
+		return new BlockState(this, new IProperty[] { FACING });
+	}
+
+	@Override
+	public boolean func_149686_d() {
+		return false;
+	}
+
+	public boolean isSolidFullCube() {
+		return false;
+	}
+
+	@Override
+	public boolean func_149662_c() {
+		return false;
+	}
+
+	@Override
+	public void func_176204_a(World worldIn, BlockPos pos, IBlockState state,
+			Block neighborBlock) {
+		// UP's opposite is DOWN, so this checks the block below for a solid top face. If that face
+		// is lost, the block drops and is removed before the usual neighbor handling.
+		if (!canBlockStay(worldIn, pos, EnumFacing.UP)) {
+			func_176226_b(worldIn, pos, state, 0);
+			worldIn.func_175698_g(pos);
+		}
+		super.func_176204_a(worldIn, pos, state, neighborBlock);
+	}
+
+	protected boolean canBlockStay(World worldIn, BlockPos pos,
+			EnumFacing facing) {
+		return worldIn.isSideSolid(pos.func_177972_a(facing.func_176734_d()),
+				facing, true);
+	}
+
+	public boolean isSideSolid(IBlockAccess world, BlockPos pos,
+			EnumFacing side) {
+		return false;
+	}
+
+	public int func_149645_b() {
+		return -1;
+	}
+
+	public TileEntity func_149915_a(World world, int meta) {
+		return new TileEntityGrindstone();
+	}
+}

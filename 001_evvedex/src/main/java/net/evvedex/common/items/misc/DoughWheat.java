@@ -1,0 +1,16 @@
+package net.evvedex.common.items.misc;
+
+import net.evvedex.common.util.EvveDexCreativeTabs;
+import net.minecraft.item.Item;
+
+public class DoughWheat extends Item {
+
+    public DoughWheat() {
+
+        super();
+        // The unlocalized name string here must match the key used by the language and model files
+        // for this item.
+        func_77655_b("itemDoughWheat");
+        this.func_77637_a(EvveDexCreativeTabs.evvedexMiscTab);
+    }
+}

@@ -1,0 +1,27 @@
+package net.evvedex.common.blocks.plants;
+
+import net.evvedex.common.blocks.helper.TreePlant;
+import net.evvedex.common.items.DRPMItems;
+import net.evvedex.common.util.EvveDexCreativeTabs;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.properties.PropertyInteger;
+import net.minecraft.item.ItemStack;
+
+public class AppleYellow extends TreePlant {
+	static {
+		// AGE is a single inherited static, so each subclass's loading replaces it. All of them
+		// use the range 0..5.
+		AGE = PropertyInteger.func_177719_a("age", 0, 5);
+	}
+
+    public AppleYellow() {
+        // The fruit is one AppleYellow item.
+        super(4, 25f, true, new ItemStack(DRPMItems.AppleYellow, 1));
+		this.setRegistryName("AppleYellow");
+		this.func_149663_c("AppleYellow");
+		this.func_149647_a(EvveDexCreativeTabs.evvedexBlocksTab);
+		this.func_149711_c(0.5F);
+		this.func_149672_a(SoundType.field_185850_c);
+		this.func_149675_a(true);
+    }
+}

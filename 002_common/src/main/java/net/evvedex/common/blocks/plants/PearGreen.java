@@ -1,0 +1,27 @@
+package net.evvedex.common.blocks.plants;
+
+import net.evvedex.common.blocks.helper.TreePlant;
+import net.evvedex.common.items.DRPMItems;
+import net.evvedex.common.util.EvveDexCreativeTabs;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.properties.PropertyInteger;
+import net.minecraft.item.ItemStack;
+
+public class PearGreen extends TreePlant {
+	static {
+		// AGE is shared through inheritance, so this static block replaces the field whenever this
+		// class loads.
+		AGE = PropertyInteger.func_177719_a("age", 0, 5);
+	}
+
+    public PearGreen() {
+        // The fruit is one PearGreen item.
+        super(4, 25f, true, new ItemStack(DRPMItems.PearGreen, 1));
+		this.setRegistryName("PearGreen");
+		this.func_149663_c("PearGreen");
+		this.func_149647_a(EvveDexCreativeTabs.evvedexBlocksTab);
+		this.func_149711_c(0.5F);
+		this.func_149672_a(SoundType.field_185850_c);
+		this.func_149675_a(true);
+    }
+}

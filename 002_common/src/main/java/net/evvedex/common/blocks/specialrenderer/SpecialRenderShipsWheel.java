@@ -1,0 +1,61 @@
+package net.evvedex.common.blocks.specialrenderer;
+
+import net.evvedex.common.blocks.DRPMBlocks;
+import net.minecraft.block.Block;
+import net.minecraft.block.properties.PropertyDirection;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.ResourceLocation;
+
+import org.lwjgl.opengl.GL11;
+
+/**
+ * Draws the ship's steering wheel model, turned by the block state's horizontal "facing" value.
+ */
+public class SpecialRenderShipsWheel extends TileEntitySpecialRenderer {
+
+    private static final ResourceLocation texture
+            = new ResourceLocation("evvedex", "textures/old_blocks/block_ship_steering_wheel.png");
+    private ModelShipSteeringWheel model;
+
+    public SpecialRenderShipsWheel() {
+        super();
+        model = new ModelShipSteeringWheel();
+    }
+
+    @Override
+    public void func_180535_a(final TileEntity tileentity, final double x, final double y, final double z, final float f, final int i) {
+        final Block block = tileentity.func_145831_w().func_180495_p(tileentity.func_174877_v()).func_177230_c();
+        if (block.equals(DRPMBlocks.SHIPS_HELM)) {
+            GL11.glPushMatrix();
+            // Unlike the other renderers, the pivot sits at the block's centre height of 0.5.
+            // Changing it moves the wheel up or down.
+            GL11.glTranslatef((float) x + 0.5F, (float) y + 0.5F, (float) z + 0.5F);
+            GL11.glRotatef(180F, 0.0F, 0.0F, 1F);
+
+            final PropertyDirection FACING = PropertyDirection.func_177712_a("facing", EnumFacing.Plane.HORIZONTAL);
+            final IBlockState state = tileentity.func_145831_w().func_180495_p(tileentity.func_174877_v());
+
+            int facing = 0;
+            if (state.func_177229_b(FACING).equals(EnumFacing.NORTH)) {
+                facing = 1;
+            } else if (state.func_177229_b(FACING).equals(EnumFacing.EAST)) {
+                facing = 2;
+            } else if (state.func_177229_b(FACING).equals(EnumFacing.SOUTH)) {
+                facing = 3;
+            } else if (state.func_177229_b(FACING).equals(EnumFacing.WEST)) {
+                facing = 4;
+            }
+
+            // Subtracting one makes NORTH 0, EAST 90, SOUTH 180 and WEST 270 degrees. An unmatched
+            // facing gives -90, which matches WEST.
+            GL11.glRotatef(((facing - 1) * 90), 0.0F, 1.0F, 0.0F);
+
+            func_147499_a(texture);
+            model.renderModel(0.0625F);
+            GL11.glPopMatrix();
+        }
+    }
+}
