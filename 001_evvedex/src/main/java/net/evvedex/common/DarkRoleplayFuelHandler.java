@@ -1,6 +1,6 @@
 package net.evvedex.common;
 
-import net.evvedex.common.items.EvveDexItems;
+import net.evvedex.common.items.DRPMItems;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.common.IFuelHandler;
@@ -18,7 +18,7 @@ class DarkRoleplayFuelHandler implements IFuelHandler {
 	public int getBurnTime(ItemStack fuel) {
 		Item item = fuel.func_77973_b();
 		
-		if (item.equals(EvveDexItems.itemFirewood)) { 
+		if (item.equals(DRPMItems.itemFirewood)) { 
 			return 800;
 		}
 		

@@ -1,0 +1,43 @@
+package net.evvedex.common;
+
+import net.evvedex.common.blocks.DRPMBlocks;
+import net.evvedex.common.items.DRPMItems;
+import net.evvedex.common.proxy.CommonProxy;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.SidedProxy;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+
+/**
+ * The mod's main class: registers blocks, items and tile entities in pre-init, then the fuel
+ * handler, the renders and the update check in init.
+ */
+@Mod(modid = DarkRoleplayMedieval.MODID, version = DarkRoleplayMedieval.VERSION)
+public class DarkRoleplayMedieval {
+
+	public static final String MODID = "evvedex";
+	public static final String VERSION = "0.1.2";
+
+	@Mod.Instance(MODID)
+	public static DarkRoleplayMedieval instance;
+
+	@SidedProxy(clientSide = "net.evvedex.client.proxy.ClientProxy", serverSide = "net.evvedex.common.proxy.CommonProxy")
+	public static CommonProxy proxy;
+
+	@Mod.EventHandler
+	public void preInit(FMLPreInitializationEvent event) {
+		// Blocks come before items: the barley seeds are built around the barley block.
+		DRPMBlocks.init();
+		DRPMItems.init();
+		DRPMBlocks.registerTileEntities();
+	}
+
+	@Mod.EventHandler
+	public void init(FMLInitializationEvent event) {
+		GameRegistry.registerFuelHandler(new DarkRoleplayFuelHandler());
+		proxy.registerRenders();
+		proxy.registerEntityRenders();
+		proxy.checkForUpdates();
+	}
+}

@@ -1,0 +1,49 @@
+package net.evvedex.common.items;
+
+import net.evvedex.common.items.misc.BatEar;
+import net.evvedex.common.items.misc.DoughBarley;
+import net.evvedex.common.items.misc.DoughWheat;
+import net.evvedex.common.items.misc.FlourBarley;
+import net.evvedex.common.items.misc.FlourWheat;
+import net.evvedex.common.items.misc.FurWolf;
+import net.evvedex.common.items.misc.TriggerTrap;
+import net.evvedex.common.items.seeds.SeedBarley;
+import net.evvedex.common.util.EvveDexCreativeTabs;
+import net.minecraft.item.Item;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+
+/**
+ * Creates and registers the mod's items. The blocks must be created first.
+ */
+public class DRPMItems {
+
+	public static Item itemBatEar;
+	public static Item itemDoughBarley;
+	public static Item itemDoughWheat;
+	public static Item itemFlourBarley;
+	public static Item itemFlourWheat;
+	public static Item itemFurWolf;
+	public static Item TriggerTrap;
+	public static Item itemSeedBarley;
+	public static Item itemBarley;
+	public static Item itemFirewood;
+	public static Item TAP;
+
+	public static void init() {
+		itemBatEar = register(new BatEar(), "bat_ear");
+		itemDoughBarley = register(new DoughBarley(), "dough_barley");
+		itemDoughWheat = register(new DoughWheat(), "dough_wheat");
+		itemFlourBarley = register(new FlourBarley(), "flour_barley");
+		itemFlourWheat = register(new FlourWheat(), "flour_wheat");
+		itemFurWolf = register(new FurWolf(), "fur_wolf");
+		TriggerTrap = register(new TriggerTrap(), "trigger_trap");
+		itemSeedBarley = register(new SeedBarley(), "seed_barley");
+		itemBarley = register(new Item().func_77655_b("itemBarley").func_77637_a(EvveDexCreativeTabs.evvedexMiscTab), "item_barley");
+		itemFirewood = register(new Item().func_77655_b("itemFirewood").func_77637_a(EvveDexCreativeTabs.evvedexMiscTab), "firewood");
+		TAP = register(new Item().func_77655_b("tap").func_77637_a(EvveDexCreativeTabs.DECORATION), "tap");
+	}
+
+	private static Item register(Item item, String registryName) {
+		return GameRegistry.register(item.setRegistryName(registryName));
+	}
+}

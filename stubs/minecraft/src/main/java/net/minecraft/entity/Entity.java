@@ -1,0 +1,99 @@
+// Stand-in for Minecraft 1.11.2: position, facing, world, riding and death of an entity.
+package net.minecraft.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public abstract class Entity {
+    public World field_70170_p;
+    public double field_70165_t;
+    public double field_70163_u;
+    public double field_70161_v;
+    public float field_70177_z;
+    public float field_70125_A;
+    public boolean field_70128_L;
+    private boolean sneaking;
+    private final List<Entity> riddenByEntities = new ArrayList<Entity>();
+    private Entity ridingEntity;
+
+    public Entity(World world) {
+        this.field_70170_p = world;
+        this.func_70088_a();
+    }
+
+    protected abstract void func_70088_a();
+
+    protected abstract void func_70037_a(NBTTagCompound compound);
+
+    protected abstract void func_70014_b(NBTTagCompound compound);
+
+    public void func_70071_h_() {
+    }
+
+    public World func_130014_f_() {
+        return field_70170_p;
+    }
+
+    public void func_70107_b(double x, double y, double z) {
+        this.field_70165_t = x;
+        this.field_70163_u = y;
+        this.field_70161_v = z;
+    }
+
+    public BlockPos func_180425_c() {
+        return new BlockPos(field_70165_t, field_70163_u, field_70161_v);
+    }
+
+    public EnumFacing func_174811_aO() {
+        return EnumFacing.func_176733_a(field_70177_z);
+    }
+
+    public boolean func_70093_af() {
+        return sneaking;
+    }
+
+    public void func_70095_a(boolean sneaking) {
+        this.sneaking = sneaking;
+    }
+
+    public void func_70106_y() {
+        this.field_70128_L = true;
+    }
+
+    public boolean func_184220_m(Entity entity) {
+        if (entity == this || ridingEntity != null) {
+            return false;
+        }
+        this.ridingEntity = entity;
+        entity.riddenByEntities.add(this);
+        return true;
+    }
+
+    public void func_184210_p() {
+        if (ridingEntity != null) {
+            ridingEntity.riddenByEntities.remove(this);
+            ridingEntity = null;
+        }
+    }
+
+    public Entity func_184187_bx() {
+        return ridingEntity;
+    }
+
+    public boolean func_184218_aH() {
+        return ridingEntity != null;
+    }
+
+    public List<Entity> func_184188_bt() {
+        return new ArrayList<Entity>(riddenByEntities);
+    }
+
+    public boolean func_184207_aI() {
+        return !riddenByEntities.isEmpty();
+    }
+}

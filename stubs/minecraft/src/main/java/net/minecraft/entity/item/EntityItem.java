@@ -1,0 +1,33 @@
+// Stand-in for Minecraft 1.11.2: an item lying in the world.
+package net.minecraft.entity.item;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.world.World;
+
+public class EntityItem extends Entity {
+    private final ItemStack stack;
+
+    public EntityItem(World world, double x, double y, double z, ItemStack stack) {
+        super(world);
+        this.func_70107_b(x, y, z);
+        this.stack = stack;
+    }
+
+    public ItemStack func_92059_d() {
+        return stack;
+    }
+
+    @Override
+    protected void func_70088_a() {
+    }
+
+    @Override
+    protected void func_70037_a(NBTTagCompound compound) {
+    }
+
+    @Override
+    protected void func_70014_b(NBTTagCompound compound) {
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for Minecraft 1.11.2 + Forge: a player with inventory, capabilities and what it was shown.
+package net.minecraft.entity.player;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.inventory.Container;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumHand;
+import net.minecraft.world.World;
+
+public class EntityPlayer extends EntityLivingBase {
+    public InventoryPlayer field_71071_by = new InventoryPlayer(this);
+    public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
+    public Container field_71070_bA = new Container();
+    /** Stand-in record of openGui calls: mod, id, world, x, y, z. */
+    public final List<Object[]> openedGuis = new ArrayList<Object[]>();
+
+    public EntityPlayer(World world) {
+        super(world);
+    }
+
+    public ItemStack func_184586_b(EnumHand hand) {
+        return hand == EnumHand.MAIN_HAND ? field_71071_by.func_70448_g() : field_71071_by.field_184439_c.get(0);
+    }
+
+    public void func_184611_a(EnumHand hand, ItemStack stack) {
+        if (hand == EnumHand.MAIN_HAND) {
+            field_71071_by.field_70462_a.set(field_71071_by.field_70461_c, stack);
+        } else {
+            field_71071_by.field_184439_c.set(0, stack);
+        }
+    }
+
+    public void openGui(Object mod, int modGuiId, World world, int x, int y, int z) {
+        openedGuis.add(new Object[]{mod, modGuiId, world, x, y, z});
+    }
+}

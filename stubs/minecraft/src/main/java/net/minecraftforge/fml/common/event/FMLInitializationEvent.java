@@ -1,0 +1,5 @@
+// Stand-in for Forge 1.11.2: the init event.
+package net.minecraftforge.fml.common.event;
+
+public class FMLInitializationEvent {
+}
