@@ -20,9 +20,7 @@ public class Start {
         Loader.load(DarkRoleplayMedieval.class, Side.CLIENT, new File("config"));
         System.out.println("Loaded mod evvedex " + DarkRoleplayMedieval.VERSION);
         for (Block block : GameRegistry.blocks()) {
-            if (!"minecraft".equals(block.getRegistryName().func_110624_b())) {
-                System.out.println("block  " + block.getRegistryName());
-            }
+            System.out.println("block  " + block.getRegistryName());
         }
         for (Item item : GameRegistry.items()) {
             System.out.println("item   " + item.getRegistryName());
