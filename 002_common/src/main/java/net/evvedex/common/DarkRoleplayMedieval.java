@@ -3,6 +3,8 @@ package net.evvedex.common;
 import net.evvedex.common.blocks.DRPMBlocks;
 import net.evvedex.common.items.DRPMItems;
 import net.evvedex.common.proxy.CommonProxy;
+import net.evvedex.common.util.UpdateCheck;
+import net.minecraftforge.common.config.Configuration;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.SidedProxy;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
@@ -27,6 +29,11 @@ public class DarkRoleplayMedieval {
 
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event) {
+		Configuration config = new Configuration(event.getSuggestedConfigurationFile());
+		UpdateCheck.updateURL = config.getString("updateURL", Configuration.CATEGORY_GENERAL, "",
+				"Address of the version file (latest version, download URL, changelog URL, one a line); empty means no update check.");
+		config.save();
+
 		// Blocks come before items: the barley seeds are built around the barley block.
 		DRPMBlocks.init();
 		DRPMItems.init();

@@ -8,6 +8,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.inventory.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 
 public class EntityPlayer extends EntityLivingBase {
@@ -16,6 +17,8 @@ public class EntityPlayer extends EntityLivingBase {
     public Container field_71070_bA = new Container();
     /** Stand-in record of openGui calls: mod, id, world, x, y, z. */
     public final List<Object[]> openedGuis = new ArrayList<Object[]>();
+    /** Stand-in record of the chat messages sent to this player. */
+    public final List<ITextComponent> chat = new ArrayList<ITextComponent>();
 
     public EntityPlayer(World world) {
         super(world);
@@ -31,6 +34,10 @@ public class EntityPlayer extends EntityLivingBase {
         } else {
             field_71071_by.field_184439_c.set(0, stack);
         }
+    }
+
+    public void func_145747_a(ITextComponent component) {
+        chat.add(component);
     }
 
     public void openGui(Object mod, int modGuiId, World world, int x, int y, int z) {

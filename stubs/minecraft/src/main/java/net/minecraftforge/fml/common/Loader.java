@@ -7,6 +7,8 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
 
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
@@ -15,9 +17,14 @@ import net.minecraftforge.fml.relauncher.Side;
 
 public class Loader {
     private static String activeModId = "minecraft";
+    private static final List<String> loadedModIds = new ArrayList<String>();
 
     public static String activeModId() {
         return activeModId;
+    }
+
+    public static List<String> loadedModIds() {
+        return loadedModIds;
     }
 
     public static Object load(Class<?> modClass, Side side, File configDir) throws Exception {
@@ -26,6 +33,7 @@ public class Loader {
             throw new IllegalArgumentException(modClass + " is not a @Mod class");
         }
         activeModId = mod.modid();
+        loadedModIds.add(mod.modid());
         try {
             Object instance = modClass.getDeclaredConstructor().newInstance();
             for (Field field : modClass.getDeclaredFields()) {
