@@ -1,5 +1,6 @@
 package net.evvedex.common;
 
+import net.evvedex.client.sound.SoundEvents;
 import net.evvedex.common.blocks.DRPMBlocks;
 import net.evvedex.common.items.DRPMItems;
 import net.evvedex.common.proxy.CommonProxy;
@@ -10,7 +11,7 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
 /**
- * The mod's main class: registers blocks, items and tile entities in pre-init, then the fuel
+ * The mod's main class: registers blocks, items, tile entities and sounds in pre-init, then the fuel
  * handler, the renders and the update check in init.
  */
 @Mod(modid = DarkRoleplayMedieval.MODID, version = DarkRoleplayMedieval.VERSION)
@@ -31,6 +32,7 @@ public class DarkRoleplayMedieval {
 		DRPMBlocks.init();
 		DRPMItems.init();
 		DRPMBlocks.registerTileEntities();
+		SoundEvents.init();
 	}
 
 	@Mod.EventHandler

@@ -2,6 +2,7 @@ package net.evvedex.common.blocks;
 
 import net.evvedex.common.DarkRoleplayMedieval;
 import net.evvedex.common.blocks.building.Planks1;
+import net.evvedex.common.blocks.decorative.GoldenShipsBell;
 import net.evvedex.common.blocks.decorative.ShipsHelm;
 import net.evvedex.common.blocks.decorative.Target;
 import net.evvedex.common.blocks.decorative.apiaries.Apiary;
@@ -26,6 +27,7 @@ public class DRPMBlocks {
 	public static Block SIDEWAY_BARREL;
 	public static Block REGENERATING_ORE;
 	public static Block barley;
+	public static Block GOLDEN_SHIPS_BELL;
 
 	public static void init() {
 		TARGET = register(new Target("target"));
@@ -34,6 +36,7 @@ public class DRPMBlocks {
 		SIDEWAY_BARREL = register(new SidewayBarrel("sideway_barrel"));
 		REGENERATING_ORE = register(new RegeneratingOre("regenerating_ore", EvveDexCreativeTabs.evvedexBlocksTab, 0.1F, 15));
 		barley = register(new Barley().setRegistryName("barley"));
+		GOLDEN_SHIPS_BELL = register(new GoldenShipsBell("golden_ships_bell"));
 	}
 
 	public static void registerTileEntities() {

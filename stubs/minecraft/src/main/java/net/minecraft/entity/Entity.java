@@ -1,12 +1,16 @@
-// Stand-in for Minecraft 1.11.2: position, facing, world, riding and death of an entity.
+// Stand-in for Minecraft 1.11.2: position, facing, world, riding and death of an entity, and the
+// blocks its box touches as it moves.
 package net.minecraft.entity;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 
 public abstract class Entity {
@@ -43,6 +47,31 @@ public abstract class Entity {
         this.field_70165_t = x;
         this.field_70163_u = y;
         this.field_70161_v = z;
+    }
+
+    /** The stand-in's box: 0.6 wide and 1.8 high, as the world's entity search takes it. */
+    public AxisAlignedBB func_174813_aQ() {
+        return new AxisAlignedBB(field_70165_t - 0.3D, field_70163_u, field_70161_v - 0.3D, field_70165_t + 0.3D, field_70163_u + 1.8D, field_70161_v + 0.3D);
+    }
+
+    /** move: the stand-in moves through blocks without meeting them, then touches those the box is in. */
+    public void func_70091_d(MoverType type, double x, double y, double z) {
+        this.func_70107_b(field_70165_t + x, field_70163_u + y, field_70161_v + z);
+        this.func_145775_I();
+    }
+
+    /** doBlockCollisions: onEntityCollidedWithBlock on every block the box is in. */
+    protected void func_145775_I() {
+        AxisAlignedBB box = func_174813_aQ();
+        for (int x = MathHelper.func_76128_c(box.field_72340_a + 0.001D); x <= MathHelper.func_76128_c(box.field_72336_d - 0.001D); ++x) {
+            for (int y = MathHelper.func_76128_c(box.field_72338_b + 0.001D); y <= MathHelper.func_76128_c(box.field_72337_e - 0.001D); ++y) {
+                for (int z = MathHelper.func_76128_c(box.field_72339_c + 0.001D); z <= MathHelper.func_76128_c(box.field_72334_f - 0.001D); ++z) {
+                    BlockPos pos = new BlockPos(x, y, z);
+                    IBlockState state = field_70170_p.func_180495_p(pos);
+                    state.func_177230_c().func_180634_a(field_70170_p, pos, state, this);
+                }
+            }
+        }
     }
 
     public BlockPos func_180425_c() {

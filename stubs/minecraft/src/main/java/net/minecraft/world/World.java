@@ -132,6 +132,10 @@ public class World implements IBlockAccess {
         tileEntities.put(pos, te);
     }
 
+    public boolean isSideSolid(BlockPos pos, EnumFacing side) {
+        return isSideSolid(pos, side, false);
+    }
+
     @Override
     public boolean isSideSolid(BlockPos pos, EnumFacing side, boolean _default) {
         IBlockState state = func_180495_p(pos);

@@ -150,11 +150,11 @@ public class GoldenShipsBell extends Block {
 	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
 
 		if (!worldIn.field_72995_K) {
-			worldIn.func_184134_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), SoundEvents.ShipsBell, SoundCategory.BLOCKS, 3.0f, 1.0f, true);
+			worldIn.func_184133_a(null, pos, SoundEvents.ShipsBell, SoundCategory.BLOCKS, 3.0f, 1.0f);
 		}
 
-		// Returns true on both sides, so the click is always consumed even though the sound is
-		// started only when field_72995_K is false.
+		// Returns true on both sides, so the click is always consumed; the server alone plays the
+		// sound, for every player near, the clicking one included.
 		return true;
 
 	}
