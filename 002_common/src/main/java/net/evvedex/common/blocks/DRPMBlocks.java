@@ -7,7 +7,12 @@ import net.evvedex.common.blocks.decorative.Target;
 import net.evvedex.common.blocks.decorative.apiaries.Apiary;
 import net.evvedex.common.blocks.decorative.barrels.SidewayBarrel;
 import net.evvedex.common.blocks.other.RegeneratingOre;
+import net.evvedex.common.blocks.plants.AppleGreen;
+import net.evvedex.common.blocks.plants.AppleRed;
+import net.evvedex.common.blocks.plants.AppleYellow;
 import net.evvedex.common.blocks.plants.Barley;
+import net.evvedex.common.blocks.plants.PearGreen;
+import net.evvedex.common.blocks.plants.PearYellow;
 import net.evvedex.common.blocks.tileentitys.TileEntityShipsWheel;
 import net.evvedex.common.blocks.tileentitys.TileEntityTarget;
 import net.evvedex.common.util.EvveDexCreativeTabs;
@@ -26,6 +31,11 @@ public class DRPMBlocks {
 	public static Block SIDEWAY_BARREL;
 	public static Block REGENERATING_ORE;
 	public static Block barley;
+	public static Block APPLE_GREEN;
+	public static Block APPLE_RED;
+	public static Block APPLE_YELLOW;
+	public static Block PEAR_GREEN;
+	public static Block PEAR_YELLOW;
 
 	public static void init() {
 		TARGET = register(new Target("target"));
@@ -34,6 +44,11 @@ public class DRPMBlocks {
 		SIDEWAY_BARREL = register(new SidewayBarrel("sideway_barrel"));
 		REGENERATING_ORE = register(new RegeneratingOre("regenerating_ore", EvveDexCreativeTabs.evvedexBlocksTab, 0.1F, 15));
 		barley = register(new Barley().setRegistryName("barley"));
+		APPLE_GREEN = register(new AppleGreen());
+		APPLE_RED = register(new AppleRed());
+		APPLE_YELLOW = register(new AppleYellow());
+		PEAR_GREEN = register(new PearGreen());
+		PEAR_YELLOW = register(new PearYellow());
 	}
 
 	public static void registerTileEntities() {

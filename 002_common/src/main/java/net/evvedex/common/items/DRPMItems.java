@@ -28,6 +28,12 @@ public class DRPMItems {
 	public static Item itemBarley;
 	public static Item itemFirewood;
 	public static Item TAP;
+	// The fruit blocks, made before the items, are built around the fruit items, so these are made
+	// with the class and registered in init.
+	public static Item AppleGreen = new Item().func_77655_b("appleGreen").func_77637_a(EvveDexCreativeTabs.evvedexMiscTab);
+	public static Item AppleYellow = new Item().func_77655_b("appleYellow").func_77637_a(EvveDexCreativeTabs.evvedexMiscTab);
+	public static Item PearGreen = new Item().func_77655_b("pearGreen").func_77637_a(EvveDexCreativeTabs.evvedexMiscTab);
+	public static Item PearYellow = new Item().func_77655_b("pearYellow").func_77637_a(EvveDexCreativeTabs.evvedexMiscTab);
 
 	public static void init() {
 		itemBatEar = register(new BatEar(), "bat_ear");
@@ -41,6 +47,10 @@ public class DRPMItems {
 		itemBarley = register(new Item().func_77655_b("itemBarley").func_77637_a(EvveDexCreativeTabs.evvedexMiscTab), "item_barley");
 		itemFirewood = register(new Item().func_77655_b("itemFirewood").func_77637_a(EvveDexCreativeTabs.evvedexMiscTab), "firewood");
 		TAP = register(new Item().func_77655_b("tap").func_77637_a(EvveDexCreativeTabs.DECORATION), "tap");
+		register(AppleGreen, "apple_green");
+		register(AppleYellow, "apple_yellow");
+		register(PearGreen, "pear_green");
+		register(PearYellow, "pear_yellow");
 	}
 
 	private static Item register(Item item, String registryName) {

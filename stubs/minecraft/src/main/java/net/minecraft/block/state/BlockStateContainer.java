@@ -15,6 +15,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
@@ -111,6 +112,11 @@ public class BlockStateContainer {
         @Override
         public Block func_177230_c() {
             return block;
+        }
+
+        @Override
+        public Material func_185904_a() {
+            return block.func_149688_o(this);
         }
 
         @Override

@@ -6,6 +6,7 @@ import java.util.Collection;
 import com.google.common.collect.ImmutableMap;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
@@ -22,6 +23,8 @@ public interface IBlockState {
     ImmutableMap<IProperty<?>, Comparable<?>> func_177228_b();
 
     Block func_177230_c();
+
+    Material func_185904_a();
 
     IBlockState func_185899_b(IBlockAccess world, BlockPos pos);
 }
