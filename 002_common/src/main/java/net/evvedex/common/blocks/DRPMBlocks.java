@@ -2,6 +2,7 @@ package net.evvedex.common.blocks;
 
 import net.evvedex.common.DarkRoleplayMedieval;
 import net.evvedex.common.blocks.building.Planks1;
+import net.evvedex.common.blocks.decorative.GoldenShipsBell;
 import net.evvedex.common.blocks.decorative.ShipsHelm;
 import net.evvedex.common.blocks.decorative.Target;
 import net.evvedex.common.blocks.decorative.apiaries.Apiary;
@@ -36,6 +37,7 @@ public class DRPMBlocks {
 	public static Block APPLE_YELLOW;
 	public static Block PEAR_GREEN;
 	public static Block PEAR_YELLOW;
+	public static Block GOLDEN_SHIPS_BELL;
 
 	public static void init() {
 		TARGET = register(new Target("target"));
@@ -49,6 +51,7 @@ public class DRPMBlocks {
 		APPLE_YELLOW = register(new AppleYellow());
 		PEAR_GREEN = register(new PearGreen());
 		PEAR_YELLOW = register(new PearYellow());
+		GOLDEN_SHIPS_BELL = register(new GoldenShipsBell("golden_ships_bell"));
 	}
 
 	public static void registerTileEntities() {
