@@ -8,7 +8,7 @@ public class Material {
     public static final Material field_151576_e = new Material(MapColor.field_151665_m, true, false);
     public static final Material field_151573_f = new Material(MapColor.field_151668_h, true, false);
     public static final Material field_151584_j = new Material(MapColor.field_151669_i, true, false);
-    public static final Material field_151585_k = new Material(MapColor.field_151669_i, false, true);
+    public static final Material field_151585_k = new Material(MapColor.field_151669_i, false, false);
     public static final Material field_151580_n = new Material(MapColor.field_151660_b, true, false);
 
     private final MapColor color;
