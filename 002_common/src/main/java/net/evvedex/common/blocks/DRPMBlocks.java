@@ -2,12 +2,17 @@ package net.evvedex.common.blocks;
 
 import net.evvedex.common.DarkRoleplayMedieval;
 import net.evvedex.common.blocks.building.Planks1;
+import net.evvedex.common.blocks.decorative.HangingBridge;
 import net.evvedex.common.blocks.decorative.ShipsHelm;
 import net.evvedex.common.blocks.decorative.Target;
 import net.evvedex.common.blocks.decorative.apiaries.Apiary;
 import net.evvedex.common.blocks.decorative.barrels.SidewayBarrel;
+import net.evvedex.common.blocks.decorative.buckets.Bucket;
+import net.evvedex.common.blocks.decorative.buckets.BucketDirt;
+import net.evvedex.common.blocks.decorative.flowerPot.FlowerPot;
 import net.evvedex.common.blocks.other.RegeneratingOre;
 import net.evvedex.common.blocks.plants.Barley;
+import net.evvedex.common.blocks.tileentitys.BucketTileEntity;
 import net.evvedex.common.blocks.tileentitys.TileEntityShipsWheel;
 import net.evvedex.common.blocks.tileentitys.TileEntityTarget;
 import net.evvedex.common.util.EvveDexCreativeTabs;
@@ -26,6 +31,10 @@ public class DRPMBlocks {
 	public static Block SIDEWAY_BARREL;
 	public static Block REGENERATING_ORE;
 	public static Block barley;
+	public static Block BUCKET_DIRT;
+	public static Block FLOWER_POT;
+	public static Block BUCKET;
+	public static Block HANGING_BRIDGE;
 
 	public static void init() {
 		TARGET = register(new Target("target"));
@@ -34,11 +43,16 @@ public class DRPMBlocks {
 		SIDEWAY_BARREL = register(new SidewayBarrel("sideway_barrel"));
 		REGENERATING_ORE = register(new RegeneratingOre("regenerating_ore", EvveDexCreativeTabs.evvedexBlocksTab, 0.1F, 15));
 		barley = register(new Barley().setRegistryName("barley"));
+		BUCKET_DIRT = register(new BucketDirt("bucket_dirt"));
+		FLOWER_POT = register(new FlowerPot("flower_pot"));
+		BUCKET = register(new Bucket("bucket"));
+		HANGING_BRIDGE = register(new HangingBridge("hanging_bridge"));
 	}
 
 	public static void registerTileEntities() {
 		GameRegistry.registerTileEntity(TileEntityTarget.class, DarkRoleplayMedieval.MODID + ":target");
 		GameRegistry.registerTileEntity(TileEntityShipsWheel.class, DarkRoleplayMedieval.MODID + ":ships_wheel");
+		GameRegistry.registerTileEntity(BucketTileEntity.class, DarkRoleplayMedieval.MODID + ":bucket");
 	}
 
 	private static Block register(Block block) {

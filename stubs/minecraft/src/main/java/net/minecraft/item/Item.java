@@ -3,6 +3,7 @@ package net.minecraft.item;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 
 import net.minecraft.block.Block;
 import net.minecraft.creativetab.CreativeTabs;
@@ -24,6 +25,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     protected int field_77777_bU = 64;
     private int maxDamage;
     protected boolean field_77787_bX;
+    private final Map<String, Integer> toolClasses = new HashMap<String, Integer>();
 
     public static Item func_150898_a(Block block) {
         Item item = BLOCK_TO_ITEM.get(block);
@@ -77,6 +79,14 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
     public boolean func_77614_k() {
         return field_77787_bX;
+    }
+
+    public void setHarvestLevel(String toolClass, int level) {
+        toolClasses.put(toolClass, level);
+    }
+
+    public Set<String> getToolClasses(ItemStack stack) {
+        return toolClasses.keySet();
     }
 
     public int func_77647_b(int damage) {

@@ -1,9 +1,13 @@
 // Stand-in for Minecraft 1.11.2 + Forge: the tile entity members the mod calls or overrides.
 package net.minecraft.tileentity;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.network.play.server.SPacketUpdateTileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -49,6 +53,14 @@ public class TileEntity {
 
     public NBTTagCompound func_189517_E_() {
         return this.func_189515_b(new NBTTagCompound());
+    }
+
+    @Nullable
+    public SPacketUpdateTileEntity func_189518_D_() {
+        return null;
+    }
+
+    public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt) {
     }
 
     public void func_70296_d() {
