@@ -1,6 +1,7 @@
 package net.evvedex.common.blocks;
 
 import net.evvedex.common.DarkRoleplayMedieval;
+import net.evvedex.common.blocks.building.Leaves1;
 import net.evvedex.common.blocks.building.Planks1;
 import net.evvedex.common.blocks.decorative.ShipsHelm;
 import net.evvedex.common.blocks.decorative.Target;
@@ -26,6 +27,8 @@ public class DRPMBlocks {
 	public static Block SIDEWAY_BARREL;
 	public static Block REGENERATING_ORE;
 	public static Block barley;
+	public static Block PLANKS1;
+	public static Block LEAVES1;
 
 	public static void init() {
 		TARGET = register(new Target("target"));
@@ -34,6 +37,8 @@ public class DRPMBlocks {
 		SIDEWAY_BARREL = register(new SidewayBarrel("sideway_barrel"));
 		REGENERATING_ORE = register(new RegeneratingOre("regenerating_ore", EvveDexCreativeTabs.evvedexBlocksTab, 0.1F, 15));
 		barley = register(new Barley().setRegistryName("barley"));
+		PLANKS1 = registerVariants(new Planks1("planks1", "planks1"));
+		LEAVES1 = registerVariants(new Leaves1("leaves1", "leaves1"));
 	}
 
 	public static void registerTileEntities() {
@@ -44,6 +49,18 @@ public class DRPMBlocks {
 	private static Block register(Block block) {
 		GameRegistry.register(block);
 		GameRegistry.register(new ItemBlock(block).setRegistryName(block.getRegistryName()));
+		return block;
+	}
+
+	/** Like register, with an item whose metadata is the variant it places. */
+	private static Block registerVariants(Block block) {
+		GameRegistry.register(block);
+		GameRegistry.register(new ItemBlock(block) {
+			@Override
+			public int func_77647_b(int damage) {
+				return damage;
+			}
+		}.func_77627_a(true).setRegistryName(block.getRegistryName()));
 		return block;
 	}
 }

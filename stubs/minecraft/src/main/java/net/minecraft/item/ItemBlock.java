@@ -55,6 +55,12 @@ public class ItemBlock extends Item {
         return true;
     }
 
+    /** An ItemBlock shows in its block's creative tab. */
+    @Override
+    public CreativeTabs func_77640_w() {
+        return field_150939_a.func_149708_J();
+    }
+
     @Override
     public void func_150895_a(Item item, CreativeTabs tab, NonNullList<ItemStack> subItems) {
         field_150939_a.func_149666_a(item, tab, subItems);
