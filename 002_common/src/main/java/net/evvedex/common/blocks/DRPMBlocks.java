@@ -3,6 +3,7 @@ package net.evvedex.common.blocks;
 import net.evvedex.common.DarkRoleplayMedieval;
 import net.evvedex.common.blocks.building.Leaves1;
 import net.evvedex.common.blocks.building.Planks1;
+import net.evvedex.common.blocks.decorative.GoldenShipsBell;
 import net.evvedex.common.blocks.decorative.ShipsHelm;
 import net.evvedex.common.blocks.decorative.Target;
 import net.evvedex.common.blocks.decorative.apiaries.Apiary;
@@ -29,6 +30,7 @@ public class DRPMBlocks {
 	public static Block barley;
 	public static Block PLANKS1;
 	public static Block LEAVES1;
+	public static Block GOLDEN_SHIPS_BELL;
 
 	public static void init() {
 		TARGET = register(new Target("target"));
@@ -39,6 +41,7 @@ public class DRPMBlocks {
 		barley = register(new Barley().setRegistryName("barley"));
 		PLANKS1 = registerVariants(new Planks1("planks1", "planks1"));
 		LEAVES1 = registerVariants(new Leaves1("leaves1", "leaves1"));
+		GOLDEN_SHIPS_BELL = register(new GoldenShipsBell("golden_ships_bell"));
 	}
 
 	public static void registerTileEntities() {
