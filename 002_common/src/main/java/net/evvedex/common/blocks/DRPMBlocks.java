@@ -1,6 +1,7 @@
 package net.evvedex.common.blocks;
 
 import net.evvedex.common.DarkRoleplayMedieval;
+import net.evvedex.common.blocks.building.Leaves1;
 import net.evvedex.common.blocks.building.Planks1;
 import net.evvedex.common.blocks.decorative.GoldenShipsBell;
 import net.evvedex.common.blocks.decorative.HangingBridge;
@@ -42,6 +43,8 @@ public class DRPMBlocks {
 	public static Block APPLE_YELLOW;
 	public static Block PEAR_GREEN;
 	public static Block PEAR_YELLOW;
+	public static Block PLANKS1;
+	public static Block LEAVES1;
 	public static Block GOLDEN_SHIPS_BELL;
 	public static Block BUCKET_DIRT;
 	public static Block FLOWER_POT;
@@ -60,6 +63,8 @@ public class DRPMBlocks {
 		APPLE_YELLOW = register(new AppleYellow());
 		PEAR_GREEN = register(new PearGreen());
 		PEAR_YELLOW = register(new PearYellow());
+		PLANKS1 = registerVariants(new Planks1("planks1", "planks1"));
+		LEAVES1 = registerVariants(new Leaves1("leaves1", "leaves1"));
 		GOLDEN_SHIPS_BELL = register(new GoldenShipsBell("golden_ships_bell"));
 		BUCKET_DIRT = register(new BucketDirt("bucket_dirt"));
 		FLOWER_POT = register(new FlowerPot("flower_pot"));
@@ -76,6 +81,18 @@ public class DRPMBlocks {
 	private static Block register(Block block) {
 		GameRegistry.register(block);
 		GameRegistry.register(new ItemBlock(block).setRegistryName(block.getRegistryName()));
+		return block;
+	}
+
+	/** Like register, with an item whose metadata is the variant it places. */
+	private static Block registerVariants(Block block) {
+		GameRegistry.register(block);
+		GameRegistry.register(new ItemBlock(block) {
+			@Override
+			public int func_77647_b(int damage) {
+				return damage;
+			}
+		}.func_77627_a(true).setRegistryName(block.getRegistryName()));
 		return block;
 	}
 }
