@@ -2,12 +2,15 @@ package net.evvedex.common.blocks;
 
 import net.evvedex.common.DarkRoleplayMedieval;
 import net.evvedex.common.blocks.building.Planks1;
+import net.evvedex.common.blocks.decorative.Rope;
+import net.evvedex.common.blocks.decorative.RopeAnchor;
 import net.evvedex.common.blocks.decorative.ShipsHelm;
 import net.evvedex.common.blocks.decorative.Target;
 import net.evvedex.common.blocks.decorative.apiaries.Apiary;
 import net.evvedex.common.blocks.decorative.barrels.SidewayBarrel;
 import net.evvedex.common.blocks.other.RegeneratingOre;
 import net.evvedex.common.blocks.plants.Barley;
+import net.evvedex.common.blocks.tileentitys.TileEntityRopeAnchor;
 import net.evvedex.common.blocks.tileentitys.TileEntityShipsWheel;
 import net.evvedex.common.blocks.tileentitys.TileEntityTarget;
 import net.evvedex.common.util.EvveDexCreativeTabs;
@@ -26,6 +29,8 @@ public class DRPMBlocks {
 	public static Block SIDEWAY_BARREL;
 	public static Block REGENERATING_ORE;
 	public static Block barley;
+	public static Block ROPE;
+	public static Block ROPE_ANCHOR;
 
 	public static void init() {
 		TARGET = register(new Target("target"));
@@ -34,11 +39,14 @@ public class DRPMBlocks {
 		SIDEWAY_BARREL = register(new SidewayBarrel("sideway_barrel"));
 		REGENERATING_ORE = register(new RegeneratingOre("regenerating_ore", EvveDexCreativeTabs.evvedexBlocksTab, 0.1F, 15));
 		barley = register(new Barley().setRegistryName("barley"));
+		ROPE = register(new Rope("rope"));
+		ROPE_ANCHOR = register(new RopeAnchor("rope_anchor"));
 	}
 
 	public static void registerTileEntities() {
 		GameRegistry.registerTileEntity(TileEntityTarget.class, DarkRoleplayMedieval.MODID + ":target");
 		GameRegistry.registerTileEntity(TileEntityShipsWheel.class, DarkRoleplayMedieval.MODID + ":ships_wheel");
+		GameRegistry.registerTileEntity(TileEntityRopeAnchor.class, DarkRoleplayMedieval.MODID + ":rope_anchor");
 	}
 
 	private static Block register(Block block) {

@@ -1,6 +1,6 @@
 package net.evvedex.common.blocks.helper;
 
-import net.minecraft.util.BlockPos;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
 
