@@ -2,6 +2,7 @@ package net.evvedex.common.blocks;
 
 import net.evvedex.common.DarkRoleplayMedieval;
 import net.evvedex.common.blocks.building.Planks1;
+import net.evvedex.common.blocks.decorative.GoldenShipsBell;
 import net.evvedex.common.blocks.decorative.Rope;
 import net.evvedex.common.blocks.decorative.RopeAnchor;
 import net.evvedex.common.blocks.decorative.ShipsHelm;
@@ -31,6 +32,7 @@ public class DRPMBlocks {
 	public static Block barley;
 	public static Block ROPE;
 	public static Block ROPE_ANCHOR;
+	public static Block GOLDEN_SHIPS_BELL;
 
 	public static void init() {
 		TARGET = register(new Target("target"));
@@ -41,6 +43,7 @@ public class DRPMBlocks {
 		barley = register(new Barley().setRegistryName("barley"));
 		ROPE = register(new Rope("rope"));
 		ROPE_ANCHOR = register(new RopeAnchor("rope_anchor"));
+		GOLDEN_SHIPS_BELL = register(new GoldenShipsBell("golden_ships_bell"));
 	}
 
 	public static void registerTileEntities() {
