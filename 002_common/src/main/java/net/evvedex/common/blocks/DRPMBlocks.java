@@ -5,6 +5,8 @@ import net.evvedex.common.blocks.building.Leaves1;
 import net.evvedex.common.blocks.building.Planks1;
 import net.evvedex.common.blocks.decorative.GoldenShipsBell;
 import net.evvedex.common.blocks.decorative.HangingBridge;
+import net.evvedex.common.blocks.decorative.Rope;
+import net.evvedex.common.blocks.decorative.RopeAnchor;
 import net.evvedex.common.blocks.decorative.ShipsHelm;
 import net.evvedex.common.blocks.decorative.Target;
 import net.evvedex.common.blocks.decorative.apiaries.Apiary;
@@ -20,6 +22,7 @@ import net.evvedex.common.blocks.plants.Barley;
 import net.evvedex.common.blocks.plants.PearGreen;
 import net.evvedex.common.blocks.plants.PearYellow;
 import net.evvedex.common.blocks.tileentitys.BucketTileEntity;
+import net.evvedex.common.blocks.tileentitys.TileEntityRopeAnchor;
 import net.evvedex.common.blocks.tileentitys.TileEntityShipsWheel;
 import net.evvedex.common.blocks.tileentitys.TileEntityTarget;
 import net.evvedex.common.util.EvveDexCreativeTabs;
@@ -38,6 +41,8 @@ public class DRPMBlocks {
 	public static Block SIDEWAY_BARREL;
 	public static Block REGENERATING_ORE;
 	public static Block barley;
+	public static Block ROPE;
+	public static Block ROPE_ANCHOR;
 	public static Block APPLE_GREEN;
 	public static Block APPLE_RED;
 	public static Block APPLE_YELLOW;
@@ -58,6 +63,8 @@ public class DRPMBlocks {
 		SIDEWAY_BARREL = register(new SidewayBarrel("sideway_barrel"));
 		REGENERATING_ORE = register(new RegeneratingOre("regenerating_ore", EvveDexCreativeTabs.evvedexBlocksTab, 0.1F, 15));
 		barley = register(new Barley().setRegistryName("barley"));
+		ROPE = register(new Rope("rope"));
+		ROPE_ANCHOR = register(new RopeAnchor("rope_anchor"));
 		APPLE_GREEN = register(new AppleGreen());
 		APPLE_RED = register(new AppleRed());
 		APPLE_YELLOW = register(new AppleYellow());
@@ -75,6 +82,7 @@ public class DRPMBlocks {
 	public static void registerTileEntities() {
 		GameRegistry.registerTileEntity(TileEntityTarget.class, DarkRoleplayMedieval.MODID + ":target");
 		GameRegistry.registerTileEntity(TileEntityShipsWheel.class, DarkRoleplayMedieval.MODID + ":ships_wheel");
+		GameRegistry.registerTileEntity(TileEntityRopeAnchor.class, DarkRoleplayMedieval.MODID + ":rope_anchor");
 		GameRegistry.registerTileEntity(BucketTileEntity.class, DarkRoleplayMedieval.MODID + ":bucket");
 	}
 
