@@ -2,12 +2,30 @@ package net.evvedex.common.blocks;
 
 import net.evvedex.common.DarkRoleplayMedieval;
 import net.evvedex.common.blocks.building.Planks1;
+import net.evvedex.common.blocks.craftingstations.Anvil;
+import net.evvedex.common.blocks.craftingstations.Grindstone;
+import net.evvedex.common.blocks.craftingstations.HangingCauldron;
+import net.evvedex.common.blocks.craftingstations.Mortar;
+import net.evvedex.common.blocks.decorative.BookOne;
+import net.evvedex.common.blocks.decorative.Chain;
+import net.evvedex.common.blocks.decorative.DungeonChest;
+import net.evvedex.common.blocks.decorative.Hook;
+import net.evvedex.common.blocks.decorative.KeyHanging;
 import net.evvedex.common.blocks.decorative.ShipsHelm;
 import net.evvedex.common.blocks.decorative.Target;
 import net.evvedex.common.blocks.decorative.apiaries.Apiary;
 import net.evvedex.common.blocks.decorative.barrels.SidewayBarrel;
 import net.evvedex.common.blocks.other.RegeneratingOre;
 import net.evvedex.common.blocks.plants.Barley;
+import net.evvedex.common.blocks.tileentitys.TileEntityAnvil;
+import net.evvedex.common.blocks.tileentitys.TileEntityBookOne;
+import net.evvedex.common.blocks.tileentitys.TileEntityChain;
+import net.evvedex.common.blocks.tileentitys.TileEntityDungeonChest;
+import net.evvedex.common.blocks.tileentitys.TileEntityGrindstone;
+import net.evvedex.common.blocks.tileentitys.TileEntityHangingCauldron;
+import net.evvedex.common.blocks.tileentitys.TileEntityHook;
+import net.evvedex.common.blocks.tileentitys.TileEntityKeyHanging;
+import net.evvedex.common.blocks.tileentitys.TileEntityMortar;
 import net.evvedex.common.blocks.tileentitys.TileEntityShipsWheel;
 import net.evvedex.common.blocks.tileentitys.TileEntityTarget;
 import net.evvedex.common.util.EvveDexCreativeTabs;
@@ -26,6 +44,15 @@ public class DRPMBlocks {
 	public static Block SIDEWAY_BARREL;
 	public static Block REGENERATING_ORE;
 	public static Block barley;
+	public static Block ANVIL;
+	public static Block GRINDSTONE;
+	public static Block MORTAR;
+	public static Block HANGING_CAULDRON;
+	public static Block CHAIN;
+	public static Block IRON_HOOK;
+	public static Block bookOne;
+	public static Block KEY_HANGING;
+	public static Block DUNGEON_CHEST;
 
 	public static void init() {
 		TARGET = register(new Target("target"));
@@ -34,11 +61,29 @@ public class DRPMBlocks {
 		SIDEWAY_BARREL = register(new SidewayBarrel("sideway_barrel"));
 		REGENERATING_ORE = register(new RegeneratingOre("regenerating_ore", EvveDexCreativeTabs.evvedexBlocksTab, 0.1F, 15));
 		barley = register(new Barley().setRegistryName("barley"));
+		ANVIL = register(new Anvil().setRegistryName("anvil"));
+		GRINDSTONE = register(new Grindstone().setRegistryName("grindstone"));
+		MORTAR = register(new Mortar().setRegistryName("mortar"));
+		HANGING_CAULDRON = register(new HangingCauldron().setRegistryName("hanging_cauldron"));
+		CHAIN = register(new Chain().setRegistryName("chain"));
+		IRON_HOOK = register(new Hook("iron_hook"));
+		bookOne = register(new BookOne().setRegistryName("book_one"));
+		KEY_HANGING = register(new KeyHanging().setRegistryName("key_hanging"));
+		DUNGEON_CHEST = register(new DungeonChest("dungeon_chest"));
 	}
 
 	public static void registerTileEntities() {
 		GameRegistry.registerTileEntity(TileEntityTarget.class, DarkRoleplayMedieval.MODID + ":target");
 		GameRegistry.registerTileEntity(TileEntityShipsWheel.class, DarkRoleplayMedieval.MODID + ":ships_wheel");
+		GameRegistry.registerTileEntity(TileEntityAnvil.class, DarkRoleplayMedieval.MODID + ":anvil");
+		GameRegistry.registerTileEntity(TileEntityGrindstone.class, DarkRoleplayMedieval.MODID + ":grindstone");
+		GameRegistry.registerTileEntity(TileEntityMortar.class, DarkRoleplayMedieval.MODID + ":mortar");
+		GameRegistry.registerTileEntity(TileEntityHangingCauldron.class, DarkRoleplayMedieval.MODID + ":hanging_cauldron");
+		GameRegistry.registerTileEntity(TileEntityChain.class, DarkRoleplayMedieval.MODID + ":chain");
+		GameRegistry.registerTileEntity(TileEntityHook.class, DarkRoleplayMedieval.MODID + ":hook");
+		GameRegistry.registerTileEntity(TileEntityBookOne.class, DarkRoleplayMedieval.MODID + ":book_one");
+		GameRegistry.registerTileEntity(TileEntityKeyHanging.class, DarkRoleplayMedieval.MODID + ":key_hanging");
+		GameRegistry.registerTileEntity(TileEntityDungeonChest.class, DarkRoleplayMedieval.MODID + ":dungeon_chest");
 	}
 
 	private static Block register(Block block) {

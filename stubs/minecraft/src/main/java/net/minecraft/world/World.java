@@ -138,6 +138,10 @@ public class World implements IBlockAccess {
         return state.func_177230_c().isSideSolid(state, this, pos, side);
     }
 
+    public boolean isSideSolid(BlockPos pos, EnumFacing side) {
+        return isSideSolid(pos, side, false);
+    }
+
     // --- entities
 
     public boolean func_72838_d(Entity entity) {

@@ -6,17 +6,21 @@ import net.evvedex.common.blocks.tileentitys.TileEntityAnvil;
 import net.evvedex.common.util.EvveDexCreativeTabs;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockContainer;
+import net.minecraft.block.SoundType;
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyDirection;
-import net.minecraft.block.state.BlockState;
+import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.BlockPos;
+import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.EnumFacing;
-import net.minecraft.util.MathHelper;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
@@ -28,11 +32,15 @@ public class Anvil extends BlockContainer {
 	
 	public Anvil() {
 		super(EvveDexMaterials.iron);
-		// The numbers are in sixteenths: 0.9375 is 15/16.
-		this.func_149676_a(0f, 0f, 0f, 1, 0.9375f, 1);
 		this.func_149663_c("blockAnvil");
-		this.func_149672_a(Block.field_149788_p);
+		this.func_149672_a(SoundType.field_185858_k);
 		this.func_149647_a(EvveDexCreativeTabs.evvedexBlocksTab);
+	}
+	
+	@Override
+	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
+		// The numbers are in sixteenths: 0.9375 is 15/16.
+		return new AxisAlignedBB(0f, 0f, 0f, 1, 0.9375f, 1);
 	}
 	
 	public static final PropertyDirection FACING = PropertyDirection.func_177712_a("facing", EnumFacing.Plane.HORIZONTAL);
@@ -71,7 +79,7 @@ public class Anvil extends BlockContainer {
 	}
 	
 	@Override
-	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer player, EnumFacing side, float hitX, float hitY, float hitZ) {
+	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ) {
 		if (!worldIn.field_72995_K) {
 			// GUI id 1 is shared with Cauldron and ChoppingBlock, and the receiver gets only the
 			// id and the position. True is returned on both sides.
@@ -113,12 +121,12 @@ public class Anvil extends BlockContainer {
 	}
 	
 	@Override
-	protected BlockState func_180661_e() {
-        return new BlockState(this, new IProperty[] {FACING});
+	protected BlockStateContainer func_180661_e() {
+        return new BlockStateContainer(this, new IProperty[] {FACING});
     }
 
 	@Override
-	public boolean func_149686_d() {
+	public boolean func_149686_d(IBlockState state) {
 		return false;
 	}
 	
@@ -127,12 +135,12 @@ public class Anvil extends BlockContainer {
 	}
 	
 	@Override
-	public boolean func_149662_c() {
+	public boolean func_149662_c(IBlockState state) {
 		return false;
 	}
 	
 	@Override
-	public void func_176204_a(World worldIn, BlockPos pos, IBlockState state, Block neighborBlock) {
+	public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block neighborBlock, BlockPos fromPos) {
 		// Runs on each neighbour change; with UP this checks the block below. When that check
 		// fails, the block drops its item first and is then removed.
 		if (!this.canBlockStay(worldIn, pos, EnumFacing.UP)) {
@@ -140,7 +148,7 @@ public class Anvil extends BlockContainer {
 			worldIn.func_175698_g(pos); // Destroy
 		}
 		
-		super.func_176204_a(worldIn, pos, state, neighborBlock);
+		super.func_189540_a(state, worldIn, pos, neighborBlock, fromPos);
 	}
 	
     protected boolean canBlockStay(World worldIn, BlockPos pos, EnumFacing facing) {
@@ -151,13 +159,13 @@ public class Anvil extends BlockContainer {
 	 * No side counts as solid, so another of these blocks placed on top fails the support check.
 	 */
 	@Override
-	public boolean isSideSolid(IBlockAccess world, BlockPos pos, EnumFacing side) {
+	public boolean isSideSolid(IBlockState base_state, IBlockAccess world, BlockPos pos, EnumFacing side) {
 		return false;
 	}
 	
 	@Override
-	public int func_149645_b() {
-		return -1;
+	public EnumBlockRenderType func_149645_b(IBlockState state) {
+		return EnumBlockRenderType.INVISIBLE;
 	}
 	
 	@Override

@@ -5,17 +5,19 @@ import net.evvedex.common.blocks.tileentitys.TileEntityGrindstone;
 import net.evvedex.common.util.EvveDexCreativeTabs;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockContainer;
+import net.minecraft.block.SoundType;
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyDirection;
-import net.minecraft.block.state.BlockState;
+import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.BlockPos;
+import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.EnumFacing;
-import net.minecraft.util.MathHelper;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
@@ -30,9 +32,8 @@ public class Grindstone extends BlockContainer {
 
 	public Grindstone() {
 		super(EvveDexMaterials.rock);
-		func_149676_a(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
 		func_149663_c("blockGrindstone");
-		func_149672_a(field_149769_e);
+		func_149672_a(SoundType.field_185851_d);
 		func_149647_a(EvveDexCreativeTabs.evvedexBlocksTab);
 		setHarvestLevel("pickaxe", 0);
 	}
@@ -107,12 +108,12 @@ public class Grindstone extends BlockContainer {
 	}
 
 	@Override
-	protected BlockState func_180661_e() {
-		return new BlockState(this, new IProperty[] { FACING });
+	protected BlockStateContainer func_180661_e() {
+		return new BlockStateContainer(this, new IProperty[] { FACING });
 	}
 
 	@Override
-	public boolean func_149686_d() {
+	public boolean func_149686_d(IBlockState state) {
 		return false;
 	}
 
@@ -121,20 +122,20 @@ public class Grindstone extends BlockContainer {
 	}
 
 	@Override
-	public boolean func_149662_c() {
+	public boolean func_149662_c(IBlockState state) {
 		return false;
 	}
 
 	@Override
-	public void func_176204_a(World worldIn, BlockPos pos, IBlockState state,
-			Block neighborBlock) {
+	public void func_189540_a(IBlockState state, World worldIn, BlockPos pos,
+			Block neighborBlock, BlockPos fromPos) {
 		// UP's opposite is DOWN, so this checks the block below for a solid top face. If that face
 		// is lost, the block drops and is removed before the usual neighbor handling.
 		if (!canBlockStay(worldIn, pos, EnumFacing.UP)) {
 			func_176226_b(worldIn, pos, state, 0);
 			worldIn.func_175698_g(pos);
 		}
-		super.func_176204_a(worldIn, pos, state, neighborBlock);
+		super.func_189540_a(state, worldIn, pos, neighborBlock, fromPos);
 	}
 
 	protected boolean canBlockStay(World worldIn, BlockPos pos,
@@ -143,13 +144,13 @@ public class Grindstone extends BlockContainer {
 				facing, true);
 	}
 
-	public boolean isSideSolid(IBlockAccess world, BlockPos pos,
+	public boolean isSideSolid(IBlockState base_state, IBlockAccess world, BlockPos pos,
 			EnumFacing side) {
 		return false;
 	}
 
-	public int func_149645_b() {
-		return -1;
+	public EnumBlockRenderType func_149645_b(IBlockState state) {
+		return EnumBlockRenderType.INVISIBLE;
 	}
 
 	public TileEntity func_149915_a(World world, int meta) {

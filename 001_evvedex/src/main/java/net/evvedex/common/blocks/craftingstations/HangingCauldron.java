@@ -1,22 +1,25 @@
 package net.evvedex.common.blocks.craftingstations;
 
-import net.evvedex.common.blocks.EvveDexBlocks;
+import net.evvedex.common.blocks.DRPMBlocks;
 import net.evvedex.common.blocks.templates.EvveDexMaterials;
 import net.evvedex.common.blocks.tileentitys.TileEntityHangingCauldron;
 import net.evvedex.common.util.EvveDexCreativeTabs;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockContainer;
+import net.minecraft.block.SoundType;
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyDirection;
-import net.minecraft.block.state.BlockState;
+import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.BlockPos;
+import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.EnumFacing;
-import net.minecraft.util.MathHelper;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
@@ -31,11 +34,15 @@ public class HangingCauldron extends BlockContainer {
 
 	public HangingCauldron() {
 		super(EvveDexMaterials.iron);
-		// Inset 1/16 on each horizontal side and 12/16 tall.
-		func_149676_a(0.0625F, 0.0F, 0.0625F, 0.9375F, 0.75F, 0.9375F);
 		func_149663_c("blockHangingCauldron");
-		func_149672_a(field_149777_j);
+		func_149672_a(SoundType.field_185852_e);
 		func_149647_a(EvveDexCreativeTabs.evvedexBlocksTab);
+	}
+
+	@Override
+	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
+		// Inset 1/16 on each horizontal side and 12/16 tall.
+		return new AxisAlignedBB(0.0625F, 0.0F, 0.0625F, 0.9375F, 0.75F, 0.9375F);
 	}
 
 	public IBlockState func_180642_a(World worldIn, BlockPos pos,
@@ -47,7 +54,7 @@ public class HangingCauldron extends BlockContainer {
 				EnumFacing.UP, true)
 				&& !worldIn.func_180495_p(pos.func_177972_a(EnumFacing.UP))
 						.func_177230_c()
-						.equals(EvveDexBlocks.hook)) {
+						.equals(DRPMBlocks.IRON_HOOK)) {
 			return Blocks.field_150350_a.func_176223_P();
 		}
 		EntityPlayer entity = (EntityPlayer) placer;
@@ -112,12 +119,12 @@ public class HangingCauldron extends BlockContainer {
 	}
 
 	@Override
-	protected BlockState func_180661_e() {
-		return new BlockState(this, new IProperty[] { FACING });
+	protected BlockStateContainer func_180661_e() {
+		return new BlockStateContainer(this, new IProperty[] { FACING });
 	}
 
 	@Override
-	public boolean func_149686_d() {
+	public boolean func_149686_d(IBlockState state) {
 		return false;
 	}
 
@@ -126,20 +133,20 @@ public class HangingCauldron extends BlockContainer {
 	}
 
 	@Override
-	public boolean func_149662_c() {
+	public boolean func_149662_c(IBlockState state) {
 		return false;
 	}
 
 	@Override
-	public void func_176204_a(World worldIn, BlockPos pos, IBlockState state,
-			Block neighborBlock) {
+	public void func_189540_a(IBlockState state, World worldIn, BlockPos pos,
+			Block neighborBlock, BlockPos fromPos) {
 		// This class's canBlockStay ignores the UP argument. The same ground-or-hook test used at
 		// placement decides whether the cauldron drops and is removed.
 		if (!canBlockStay(worldIn, pos, EnumFacing.UP)) {
 			func_176226_b(worldIn, pos, state, 0);
 			worldIn.func_175698_g(pos);
 		}
-		super.func_176204_a(worldIn, pos, state, neighborBlock);
+		super.func_189540_a(state, worldIn, pos, neighborBlock, fromPos);
 	}
 
 	// Stays when standing on solid ground or hanging from a hook above
@@ -149,16 +156,16 @@ public class HangingCauldron extends BlockContainer {
 				EnumFacing.UP, true)
 				|| worldIn.func_180495_p(pos.func_177972_a(EnumFacing.UP))
 						.func_177230_c()
-						.equals(EvveDexBlocks.hook);
+						.equals(DRPMBlocks.IRON_HOOK);
 	}
 
-	public boolean isSideSolid(IBlockAccess world, BlockPos pos,
+	public boolean isSideSolid(IBlockState base_state, IBlockAccess world, BlockPos pos,
 			EnumFacing side) {
 		return false;
 	}
 
-	public int func_149645_b() {
-		return -1;
+	public EnumBlockRenderType func_149645_b(IBlockState state) {
+		return EnumBlockRenderType.INVISIBLE;
 	}
 
 	public TileEntity func_149915_a(World world, int meta) {

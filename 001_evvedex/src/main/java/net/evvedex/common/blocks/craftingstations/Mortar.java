@@ -6,17 +6,21 @@ import net.evvedex.common.blocks.tileentitys.TileEntityMortar;
 import net.evvedex.common.util.EvveDexCreativeTabs;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockContainer;
+import net.minecraft.block.SoundType;
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyDirection;
-import net.minecraft.block.state.BlockState;
+import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.BlockPos;
+import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.EnumFacing;
-import net.minecraft.util.MathHelper;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
@@ -31,11 +35,15 @@ public class Mortar extends BlockContainer {
 
 	public Mortar() {
 		super(EvveDexMaterials.rock);
-		// A centred 8/16 by 8/16 footprint, 4/16 tall.
-		func_149676_a(0.25F, 0.0F, 0.25F, 0.75F, 0.25F, 0.75F);
 		func_149663_c("blockMortar");
-		func_149672_a(field_149769_e);
+		func_149672_a(SoundType.field_185851_d);
 		func_149647_a(EvveDexCreativeTabs.evvedexBlocksTab);
+	}
+
+	@Override
+	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
+		// A centred 8/16 by 8/16 footprint, 4/16 tall.
+		return new AxisAlignedBB(0.25F, 0.0F, 0.25F, 0.75F, 0.25F, 0.75F);
 	}
 
 	public IBlockState func_180642_a(World worldIn, BlockPos pos,
@@ -76,7 +84,7 @@ public class Mortar extends BlockContainer {
 	 * true on both sides, so the click counts as used on the client as well.
 	 */
 	public boolean func_180639_a(World worldIn, BlockPos pos,
-			IBlockState state, EntityPlayer player, EnumFacing side,
+			IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing side,
 			float hitX, float hitY, float hitZ) {
 		if (!worldIn.field_72995_K) {
 			player.openGui(DarkRoleplayCore.instance, 1, player.field_70170_p,
@@ -122,12 +130,12 @@ public class Mortar extends BlockContainer {
 	}
 
 	@Override
-	protected BlockState func_180661_e() {
-		return new BlockState(this, new IProperty[] { FACING });
+	protected BlockStateContainer func_180661_e() {
+		return new BlockStateContainer(this, new IProperty[] { FACING });
 	}
 
 	@Override
-	public boolean func_149686_d() {
+	public boolean func_149686_d(IBlockState state) {
 		return false;
 	}
 
@@ -136,20 +144,20 @@ public class Mortar extends BlockContainer {
 	}
 
 	@Override
-	public boolean func_149662_c() {
+	public boolean func_149662_c(IBlockState state) {
 		return false;
 	}
 
 	@Override
-	public void func_176204_a(World worldIn, BlockPos pos, IBlockState state,
-			Block neighborBlock) {
+	public void func_189540_a(IBlockState state, World worldIn, BlockPos pos,
+			Block neighborBlock, BlockPos fromPos) {
 		// UP's opposite is DOWN, so this checks the block below for a solid top face. If that face
 		// is lost, the mortar drops and is removed.
 		if (!canBlockStay(worldIn, pos, EnumFacing.UP)) {
 			func_176226_b(worldIn, pos, state, 0);
 			worldIn.func_175698_g(pos);
 		}
-		super.func_176204_a(worldIn, pos, state, neighborBlock);
+		super.func_189540_a(state, worldIn, pos, neighborBlock, fromPos);
 	}
 
 	protected boolean canBlockStay(World worldIn, BlockPos pos,
@@ -158,13 +166,13 @@ public class Mortar extends BlockContainer {
 				facing, true);
 	}
 
-	public boolean isSideSolid(IBlockAccess world, BlockPos pos,
+	public boolean isSideSolid(IBlockState base_state, IBlockAccess world, BlockPos pos,
 			EnumFacing side) {
 		return false;
 	}
 
-	public int func_149645_b() {
-		return -1;
+	public EnumBlockRenderType func_149645_b(IBlockState state) {
+		return EnumBlockRenderType.INVISIBLE;
 	}
 
 	public TileEntity func_149915_a(World world, int meta) {

@@ -4,18 +4,21 @@ import net.evvedex.common.blocks.tileentitys.TileEntityBookOne;
 import net.evvedex.common.util.EvveDexCreativeTabs;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockContainer;
+import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyDirection;
-import net.minecraft.block.state.BlockState;
+import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.BlockPos;
+import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.EnumFacing;
-import net.minecraft.util.MathHelper;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
@@ -32,14 +35,18 @@ public class BookOne extends BlockContainer
 	{
 		super( Material.field_151580_n);
 		
-		// The box is inset one sixteenth on x and z (0.0625 to 0.9375) and runs from 0 to 0.25 in
-		// height.
-		func_149676_a(((float)1 * 1 / 16), 0.0F, ((float)1 * 1 / 16), (1.0f - ((float)1 * 1 / 16)), 0.25F, (1.0f - ((float)1 * 1 / 16)));
-
 		func_149663_c("blockBookOne");
-		func_149672_a(Block.field_149775_l);
+		func_149672_a(SoundType.field_185854_g);
 		
 		func_149647_a(EvveDexCreativeTabs.evvedexBlocksTab);
+	}
+	
+	@Override
+	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos)
+	{
+		// The box is inset one sixteenth on x and z (0.0625 to 0.9375) and runs from 0 to 0.25 in
+		// height.
+		return new AxisAlignedBB(((float)1 * 1 / 16), 0.0F, ((float)1 * 1 / 16), (1.0f - ((float)1 * 1 / 16)), 0.25F, (1.0f - ((float)1 * 1 / 16)));
 	}
 	
 	/**
@@ -89,13 +96,13 @@ public class BookOne extends BlockContainer
     }
 
 	@Override
-	public boolean func_149686_d()
+	public boolean func_149686_d(IBlockState state)
 	{
 		return false;
 	}
 
 	@Override
-	public boolean func_149662_c()
+	public boolean func_149662_c(IBlockState state)
 	{
 		return false;
 	}
@@ -143,9 +150,9 @@ public class BookOne extends BlockContainer
     }
 	
 	@Override
-	protected BlockState func_180661_e()
+	protected BlockStateContainer func_180661_e()
 	{
-		return new BlockState(this, new IProperty[] {FACING});
+		return new BlockStateContainer(this, new IProperty[] {FACING});
 	}
 	
 	/**
@@ -153,7 +160,7 @@ public class BookOne extends BlockContainer
 	 * its position. Both happen before the superclass handling.
 	 */
 	@Override
-    public void func_176204_a(World worldIn, BlockPos pos, IBlockState state, Block neighborBlock)
+    public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block neighborBlock, BlockPos fromPos)
     {
         if (!this.canBlockStay(worldIn, pos, EnumFacing.UP))
         {
@@ -161,7 +168,7 @@ public class BookOne extends BlockContainer
             worldIn.func_175698_g(pos);
         }
         
-        super.func_176204_a(worldIn, pos, state, neighborBlock);
+        super.func_189540_a(state, worldIn, pos, neighborBlock, fromPos);
     }
 	
 	/**
@@ -174,15 +181,15 @@ public class BookOne extends BlockContainer
     }
 	
 	@Override
-	public boolean isSideSolid(IBlockAccess world, BlockPos pos, EnumFacing side)
+	public boolean isSideSolid(IBlockState base_state, IBlockAccess world, BlockPos pos, EnumFacing side)
 	{
 		return false;
 	}
 	
 	@Override
-	public int func_149645_b()
+	public EnumBlockRenderType func_149645_b(IBlockState state)
 	{
-		return -1;
+		return EnumBlockRenderType.INVISIBLE;
 	}
 	
 	/**

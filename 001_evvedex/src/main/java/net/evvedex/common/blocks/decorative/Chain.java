@@ -1,22 +1,25 @@
 package net.evvedex.common.blocks.decorative;
 
-import net.evvedex.common.blocks.EvveDexBlocks;
+import net.evvedex.common.blocks.DRPMBlocks;
 import net.evvedex.common.blocks.templates.EvveDexMaterials;
 import net.evvedex.common.blocks.tileentitys.TileEntityChain;
 import net.evvedex.common.util.EvveDexCreativeTabs;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockContainer;
+import net.minecraft.block.SoundType;
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyDirection;
-import net.minecraft.block.state.BlockState;
+import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.BlockPos;
+import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.EnumFacing;
-import net.minecraft.util.MathHelper;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
@@ -32,13 +35,17 @@ public class Chain extends BlockContainer
 	{
 		super( EvveDexMaterials.iron);
 		
-		// The box is inset 6/16 on x and z (0.375 to 0.625) and runs full height, 0 to 1.
-		func_149676_a( ((float)6 * 1 / 16), 0.0F, ((float)6 * 1 / 16), (1.0f - ((float)6 * 1 / 16)), 1.0F, (1.0f - ((float)6 * 1 / 16)));
-
 		func_149663_c("blockChain");
-		func_149672_a(Block.field_149777_j);
+		func_149672_a(SoundType.field_185852_e);
 		
 		func_149647_a(EvveDexCreativeTabs.evvedexBlocksTab);
+	}
+	
+	@Override
+	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos)
+	{
+		// The box is inset 6/16 on x and z (0.375 to 0.625) and runs full height, 0 to 1.
+		return new AxisAlignedBB( ((float)6 * 1 / 16), 0.0F, ((float)6 * 1 / 16), (1.0f - ((float)6 * 1 / 16)), 1.0F, (1.0f - ((float)6 * 1 / 16)));
 	}
 	
 	/**
@@ -54,7 +61,7 @@ public class Chain extends BlockContainer
 		{
 			// a chain needs a solid block or another chain above it
 			if (!worldIn.isSideSolid(pos.func_177972_a(EnumFacing.UP), EnumFacing.DOWN)
-					&& !(worldIn.func_180495_p(pos.func_177972_a(EnumFacing.UP)).func_177230_c()).equals(EvveDexBlocks.chain))
+					&& !(worldIn.func_180495_p(pos.func_177972_a(EnumFacing.UP)).func_177230_c()).equals(DRPMBlocks.CHAIN))
 			{
 				return Blocks.field_150350_a.func_176223_P();
 			}
@@ -122,19 +129,19 @@ public class Chain extends BlockContainer
     }
 	
 	@Override
-	protected BlockState func_180661_e()
+	protected BlockStateContainer func_180661_e()
 	{
-		return new BlockState(this, new IProperty[] {FACING});
+		return new BlockStateContainer(this, new IProperty[] {FACING});
 	}
 	
 	@Override
-	public boolean func_149686_d()
+	public boolean func_149686_d(IBlockState state)
 	{
 		return false;
 	}
 
 	@Override
-	public boolean func_149662_c()
+	public boolean func_149662_c(IBlockState state)
 	{
 		return false;
 	}
@@ -143,7 +150,7 @@ public class Chain extends BlockContainer
 	 * Entities can climb any chain block, whatever its facing.
 	 */
 	@Override
-	public boolean isLadder(IBlockAccess world, BlockPos pos, EntityLivingBase entity)
+	public boolean isLadder(IBlockState state, IBlockAccess world, BlockPos pos, EntityLivingBase entity)
 	{
 		return true;
 	}
@@ -153,7 +160,7 @@ public class Chain extends BlockContainer
 	 * whole column beneath it.
 	 */
 	@Override
-    public void func_176204_a(World worldIn, BlockPos pos, IBlockState state, Block neighborBlock)
+    public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block neighborBlock, BlockPos fromPos)
     {
         if (!this.canBlockStay(worldIn, pos, EnumFacing.UP))
         {
@@ -161,7 +168,7 @@ public class Chain extends BlockContainer
             worldIn.func_175698_g(pos);
         }
         
-        super.func_176204_a(worldIn, pos, state, neighborBlock);
+        super.func_189540_a(state, worldIn, pos, neighborBlock, fromPos);
     }
 	
 	/**
@@ -171,7 +178,7 @@ public class Chain extends BlockContainer
 	protected boolean canBlockStay(World worldIn, BlockPos pos, EnumFacing facing)
     {
         if(worldIn.isSideSolid(pos.func_177972_a(EnumFacing.UP), EnumFacing.DOWN)) return true;
-        if(worldIn.func_180495_p(pos.func_177972_a(EnumFacing.UP)).func_177230_c().equals(EvveDexBlocks.chain)) return true;
+        if(worldIn.func_180495_p(pos.func_177972_a(EnumFacing.UP)).func_177230_c().equals(DRPMBlocks.CHAIN)) return true;
         
         return false;
     }
@@ -181,15 +188,15 @@ public class Chain extends BlockContainer
 	 * through the explicit chain check.
 	 */
 	@Override
-	public boolean isSideSolid(IBlockAccess world, BlockPos pos, EnumFacing side) 
+	public boolean isSideSolid(IBlockState base_state, IBlockAccess world, BlockPos pos, EnumFacing side) 
 	{
 		return false;
 	}
 	
 	@Override
-	public int func_149645_b()
+	public EnumBlockRenderType func_149645_b(IBlockState state)
 	{
-		return -1;
+		return EnumBlockRenderType.INVISIBLE;
 	}
 	
 	@Override

@@ -5,20 +5,20 @@ import net.evvedex.common.blocks.tileentitys.TileEntityKeyHanging;
 import net.evvedex.common.util.EvveDexCreativeTabs;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockContainer;
+import net.minecraft.block.SoundType;
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyDirection;
-import net.minecraft.block.state.BlockState;
+import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.init.Blocks;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.AxisAlignedBB;
-import net.minecraft.util.BlockPos;
+import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
  * Block hung on a wall, facing one of four horizontal directions, with a tile entity attached; it
@@ -31,9 +31,8 @@ public class KeyHanging extends BlockContainer{
 	
 	public KeyHanging() {
 		super(EvveDexMaterials.iron);
-		func_149676_a(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
 		this.func_149663_c("blockKeyHanging");
-		this.func_149672_a(Block.field_149777_j);
+		this.func_149672_a(SoundType.field_185852_e);
 		this.func_149647_a(EvveDexCreativeTabs.evvedexBlocksTab);
 	}
 
@@ -74,8 +73,8 @@ public class KeyHanging extends BlockContainer{
 	 * Returns the new BlockState containing our properties for the associated block :D
 	 */
 	@Override
-	protected BlockState func_180661_e() {
-		return new BlockState(this, new IProperty[] { FACING });
+	protected BlockStateContainer func_180661_e() {
+		return new BlockStateContainer(this, new IProperty[] { FACING });
 	}
 	
 	/**
@@ -83,7 +82,7 @@ public class KeyHanging extends BlockContainer{
 	 * @return false
 	 */
 	@Override
-	public boolean func_149686_d() {
+	public boolean func_149686_d(IBlockState state) {
 		return false;
 	}
 	
@@ -92,7 +91,7 @@ public class KeyHanging extends BlockContainer{
 	 * @return false
 	 */
 	@Override
-	public boolean func_149662_c() {
+	public boolean func_149662_c(IBlockState state) {
 		return false;
 	}
 	
@@ -100,7 +99,7 @@ public class KeyHanging extends BlockContainer{
 	 * Special side check to see if the sides are solid or not
 	 * @return Side check
 	 */
-	public boolean isSideSolid(IBlockAccess world, BlockPos pos, EnumFacing side)
+	public boolean isSideSolid(IBlockState base_state, IBlockAccess world, BlockPos pos, EnumFacing side)
     {
         return false;
     }
@@ -123,34 +122,31 @@ public class KeyHanging extends BlockContainer{
     }
 	
 	/**
-	 * Shrinks the bounds to the wall side the block hangs on
+	 * The box against the wall side the block hangs on
 	 */
-	public void func_180654_a(IBlockAccess worldIn, BlockPos pos) {
-		// The bounds are shared by every instance of this block, so they are only changed when the
-		// position really holds this block; otherwise the last bounds set are kept.
-		if(!worldIn.func_180495_p(pos).func_177230_c().equals(this))return;
-		
-		EnumFacing facing = (EnumFacing) worldIn.func_180495_p(pos).func_177229_b(FACING);
+	@Override
+	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess worldIn, BlockPos pos) {
+		EnumFacing facing = (EnumFacing) state.func_177229_b(FACING);
 		
 		// Each box is 6/16 wide (0.3125 to 0.6875), 12/16 tall (0.125 to 0.875) and 3/16 deep
 		// against the wall opposite the facing; for example, NORTH spans z 0.8125 to 1.
 		if(facing.equals(EnumFacing.NORTH)) {
-			func_149676_a(0.3125F, 0.125F, 0.8125F, 0.6875F, 0.875F, 1F);
+			return new AxisAlignedBB(0.3125F, 0.125F, 0.8125F, 0.6875F, 0.875F, 1F);
 		} else if(facing.equals(EnumFacing.EAST)) {
-			func_149676_a(0F, 0.125F, 0.3125F, 0.1875F, 0.875F, 0.6875F);
+			return new AxisAlignedBB(0F, 0.125F, 0.3125F, 0.1875F, 0.875F, 0.6875F);
 		} else if(facing.equals(EnumFacing.SOUTH)) {
-			func_149676_a(0.3125F, 0.125F, 0F, 0.6875F, 0.875F, 0.1875F);
+			return new AxisAlignedBB(0.3125F, 0.125F, 0F, 0.6875F, 0.875F, 0.1875F);
 		} else if(facing.equals(EnumFacing.WEST)) {
-			func_149676_a(0.8125F, 0.125F, 0.3125F, 1F, 0.875F, 0.6875F);
+			return new AxisAlignedBB(0.8125F, 0.125F, 0.3125F, 1F, 0.875F, 0.6875F);
 		}
-		
+		return field_185505_j;
 	}
 	
 	/**
 	 * What happens when a neighbor changes.
 	 */
 	@Override
-	public void func_176204_a(World worldIn, BlockPos pos, IBlockState state, Block neighborBlock)
+	public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block neighborBlock, BlockPos fromPos)
     {
         // The facing taken from the state decides which wall must stay solid.
         EnumFacing enumfacing = (EnumFacing)state.func_177229_b(FACING);
@@ -163,7 +159,7 @@ public class KeyHanging extends BlockContainer{
     		
     	}
 
-        super.func_176204_a(worldIn, pos, state, neighborBlock);
+        super.func_189540_a(state, worldIn, pos, neighborBlock, fromPos);
     }
 	
 	protected boolean canBlockStay(World world, BlockPos pos, EnumFacing facing) {
@@ -173,30 +169,11 @@ public class KeyHanging extends BlockContainer{
 		return world.isSideSolid(pos.func_177972_a(facing.func_176734_d()), facing, true);
 	}	
 	
-	/**
-	 * Collision box based on the facing-dependent bounds
-	 */
 	@Override
-	public AxisAlignedBB func_180640_a(World worldIn, BlockPos pos, IBlockState state) {
-		// The bounds are set for this position before the superclass builds the box, because it
-		// reads the shared bounds fields.
-		func_180654_a(worldIn, pos);
-        return super.func_180640_a(worldIn, pos, state);
-    }
-	
-    @Override
-    @SideOnly(Side.CLIENT)
-    public AxisAlignedBB func_180646_a(World worldIn, BlockPos pos){
-    	// Same as for collision: the selection outline has to use the facing-dependent bounds.
-    	func_180654_a(worldIn, pos);
-        return super.func_180646_a(worldIn, pos);
-    }
-
-	@Override
-	public int func_149645_b(){
-		// A render type of -1 stops the normal block renderer from drawing this block, leaving
-		// drawing to whatever handles the tile entity.
-		return -1;
+	public EnumBlockRenderType func_149645_b(IBlockState state){
+		// INVISIBLE stops the normal block renderer from drawing this block, leaving drawing to
+		// whatever handles the tile entity.
+		return EnumBlockRenderType.INVISIBLE;
 	}
 	
 	@Override
