@@ -9,6 +9,7 @@ import net.evvedex.common.blocks.craftingstations.Mortar;
 import net.evvedex.common.blocks.decorative.BookOne;
 import net.evvedex.common.blocks.decorative.Chain;
 import net.evvedex.common.blocks.decorative.DungeonChest;
+import net.evvedex.common.blocks.decorative.GoldenShipsBell;
 import net.evvedex.common.blocks.decorative.Hook;
 import net.evvedex.common.blocks.decorative.KeyHanging;
 import net.evvedex.common.blocks.decorative.ShipsHelm;
@@ -53,6 +54,7 @@ public class DRPMBlocks {
 	public static Block bookOne;
 	public static Block KEY_HANGING;
 	public static Block DUNGEON_CHEST;
+	public static Block GOLDEN_SHIPS_BELL;
 
 	public static void init() {
 		TARGET = register(new Target("target"));
@@ -70,6 +72,7 @@ public class DRPMBlocks {
 		bookOne = register(new BookOne().setRegistryName("book_one"));
 		KEY_HANGING = register(new KeyHanging().setRegistryName("key_hanging"));
 		DUNGEON_CHEST = register(new DungeonChest("dungeon_chest"));
+		GOLDEN_SHIPS_BELL = register(new GoldenShipsBell("golden_ships_bell"));
 	}
 
 	public static void registerTileEntities() {

@@ -132,14 +132,14 @@ public class World implements IBlockAccess {
         tileEntities.put(pos, te);
     }
 
+    public boolean isSideSolid(BlockPos pos, EnumFacing side) {
+        return isSideSolid(pos, side, false);
+    }
+
     @Override
     public boolean isSideSolid(BlockPos pos, EnumFacing side, boolean _default) {
         IBlockState state = func_180495_p(pos);
         return state.func_177230_c().isSideSolid(state, this, pos, side);
-    }
-
-    public boolean isSideSolid(BlockPos pos, EnumFacing side) {
-        return isSideSolid(pos, side, false);
     }
 
     // --- entities
