@@ -17,7 +17,12 @@ import net.evvedex.common.blocks.decorative.Target;
 import net.evvedex.common.blocks.decorative.apiaries.Apiary;
 import net.evvedex.common.blocks.decorative.barrels.SidewayBarrel;
 import net.evvedex.common.blocks.other.RegeneratingOre;
+import net.evvedex.common.blocks.plants.AppleGreen;
+import net.evvedex.common.blocks.plants.AppleRed;
+import net.evvedex.common.blocks.plants.AppleYellow;
 import net.evvedex.common.blocks.plants.Barley;
+import net.evvedex.common.blocks.plants.PearGreen;
+import net.evvedex.common.blocks.plants.PearYellow;
 import net.evvedex.common.blocks.tileentitys.TileEntityAnvil;
 import net.evvedex.common.blocks.tileentitys.TileEntityBookOne;
 import net.evvedex.common.blocks.tileentitys.TileEntityChain;
@@ -54,6 +59,11 @@ public class DRPMBlocks {
 	public static Block bookOne;
 	public static Block KEY_HANGING;
 	public static Block DUNGEON_CHEST;
+	public static Block APPLE_GREEN;
+	public static Block APPLE_RED;
+	public static Block APPLE_YELLOW;
+	public static Block PEAR_GREEN;
+	public static Block PEAR_YELLOW;
 	public static Block GOLDEN_SHIPS_BELL;
 
 	public static void init() {
@@ -72,6 +82,11 @@ public class DRPMBlocks {
 		bookOne = register(new BookOne().setRegistryName("book_one"));
 		KEY_HANGING = register(new KeyHanging().setRegistryName("key_hanging"));
 		DUNGEON_CHEST = register(new DungeonChest("dungeon_chest"));
+		APPLE_GREEN = register(new AppleGreen());
+		APPLE_RED = register(new AppleRed());
+		APPLE_YELLOW = register(new AppleYellow());
+		PEAR_GREEN = register(new PearGreen());
+		PEAR_YELLOW = register(new PearYellow());
 		GOLDEN_SHIPS_BELL = register(new GoldenShipsBell("golden_ships_bell"));
 	}
 
