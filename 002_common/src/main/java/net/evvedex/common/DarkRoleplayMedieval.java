@@ -1,17 +1,20 @@
 package net.evvedex.common;
 
 import net.evvedex.common.blocks.DRPMBlocks;
+import net.evvedex.common.entity.EntitySeat;
 import net.evvedex.common.items.DRPMItems;
 import net.evvedex.common.proxy.CommonProxy;
+import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.SidedProxy;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
 /**
- * The mod's main class: registers blocks, items and tile entities in pre-init, then the fuel
- * handler, the renders and the update check in init.
+ * The mod's main class: registers blocks, items, tile entities and the seat entity in pre-init,
+ * then the fuel handler, the renders and the update check in init.
  */
 @Mod(modid = DarkRoleplayMedieval.MODID, version = DarkRoleplayMedieval.VERSION)
 public class DarkRoleplayMedieval {
@@ -31,6 +34,7 @@ public class DarkRoleplayMedieval {
 		DRPMBlocks.init();
 		DRPMItems.init();
 		DRPMBlocks.registerTileEntities();
+		EntityRegistry.registerModEntity(new ResourceLocation(MODID, "seat"), EntitySeat.class, "seat", 0, this, 64, 20, false);
 	}
 
 	@Mod.EventHandler

@@ -6,6 +6,8 @@ import net.evvedex.common.blocks.decorative.ShipsHelm;
 import net.evvedex.common.blocks.decorative.Target;
 import net.evvedex.common.blocks.decorative.apiaries.Apiary;
 import net.evvedex.common.blocks.decorative.barrels.SidewayBarrel;
+import net.evvedex.common.blocks.decorative.chairs.BarrelChair;
+import net.evvedex.common.blocks.decorative.chairs.LogChair;
 import net.evvedex.common.blocks.other.RegeneratingOre;
 import net.evvedex.common.blocks.plants.Barley;
 import net.evvedex.common.blocks.tileentitys.TileEntityShipsWheel;
@@ -26,6 +28,8 @@ public class DRPMBlocks {
 	public static Block SIDEWAY_BARREL;
 	public static Block REGENERATING_ORE;
 	public static Block barley;
+	public static Block LOG_CHAIR;
+	public static Block BARREL_CHAIR;
 
 	public static void init() {
 		TARGET = register(new Target("target"));
@@ -34,6 +38,8 @@ public class DRPMBlocks {
 		SIDEWAY_BARREL = register(new SidewayBarrel("sideway_barrel"));
 		REGENERATING_ORE = register(new RegeneratingOre("regenerating_ore", EvveDexCreativeTabs.evvedexBlocksTab, 0.1F, 15));
 		barley = register(new Barley().setRegistryName("barley"));
+		LOG_CHAIR = register(new LogChair("log_chair"));
+		BARREL_CHAIR = register(new BarrelChair("barrel_chair"));
 	}
 
 	public static void registerTileEntities() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.11.2: position, facing, world, riding and death of an entity.
+// Stand-in for Minecraft 1.11.2: position, size, facing, world, riding and death of an entity.
 package net.minecraft.entity;
 
 import java.util.ArrayList;
@@ -17,6 +17,8 @@ public abstract class Entity {
     public float field_70177_z;
     public float field_70125_A;
     public boolean field_70128_L;
+    public float field_70130_N = 0.6F;
+    public float field_70131_O = 1.8F;
     private boolean sneaking;
     private final List<Entity> riddenByEntities = new ArrayList<Entity>();
     private Entity ridingEntity;
@@ -43,6 +45,11 @@ public abstract class Entity {
         this.field_70165_t = x;
         this.field_70163_u = y;
         this.field_70161_v = z;
+    }
+
+    protected void func_70105_a(float width, float height) {
+        this.field_70130_N = width;
+        this.field_70131_O = height;
     }
 
     public BlockPos func_180425_c() {

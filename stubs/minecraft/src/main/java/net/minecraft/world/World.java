@@ -150,8 +150,8 @@ public class World implements IBlockAccess {
         List<T> found = new ArrayList<T>();
         for (Entity entity : field_72996_f) {
             if (clazz.isInstance(entity) && !entity.field_70128_L
-                    && box.func_72326_a(new AxisAlignedBB(entity.field_70165_t - 0.3D, entity.field_70163_u, entity.field_70161_v - 0.3D,
-                    entity.field_70165_t + 0.3D, entity.field_70163_u + 1.8D, entity.field_70161_v + 0.3D))) {
+                    && box.func_72326_a(new AxisAlignedBB(entity.field_70165_t - entity.field_70130_N / 2.0D, entity.field_70163_u, entity.field_70161_v - entity.field_70130_N / 2.0D,
+                    entity.field_70165_t + entity.field_70130_N / 2.0D, entity.field_70163_u + entity.field_70131_O, entity.field_70161_v + entity.field_70130_N / 2.0D))) {
                 found.add(clazz.cast(entity));
             }
         }

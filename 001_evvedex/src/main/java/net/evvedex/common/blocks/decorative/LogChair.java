@@ -12,7 +12,6 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
@@ -100,7 +99,7 @@ public class LogChair extends Block {
 	}
 
 	@Override
-	public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block neighborBlock)
+	public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block neighborBlock, BlockPos fromPos)
 	{
 		// Passing UP checks the same face that placement requires. The final true treats an
 		// unloaded neighbour as solid.
@@ -110,7 +109,7 @@ public class LogChair extends Block {
 			worldIn.func_175698_g(pos);
 		}
 
-		super.func_189540_a(state, worldIn, pos, neighborBlock);
+		super.func_189540_a(state, worldIn, pos, neighborBlock, fromPos);
 	}
 
 	protected boolean canBlockStay(World worldIn, BlockPos pos, EnumFacing facing)
@@ -157,7 +156,7 @@ public class LogChair extends Block {
 	}
 
 	@Override
-	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, ItemStack heldItem, EnumFacing side, float hitX, float hitY, float hitZ) {
+	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ) {
 
 		// Sitting is handled only where field_72995_K is false, and the other side returns false.
 		// The offset 0.1875 is 3/16 of a block.
