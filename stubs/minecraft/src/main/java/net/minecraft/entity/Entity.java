@@ -1,12 +1,16 @@
-// Stand-in for Minecraft 1.11.2: position, size, facing, world, riding and death of an entity.
+// Stand-in for Minecraft 1.11.2: position, size, facing, world, riding and death of an entity, and
+// the blocks its box touches as it moves.
 package net.minecraft.entity;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 
 public abstract class Entity {
@@ -50,6 +54,32 @@ public abstract class Entity {
     protected void func_70105_a(float width, float height) {
         this.field_70130_N = width;
         this.field_70131_O = height;
+    }
+
+    /** The stand-in's box: the entity's width around it and its height up from it, as the world's entity search takes it. */
+    public AxisAlignedBB func_174813_aQ() {
+        double half = field_70130_N / 2.0D;
+        return new AxisAlignedBB(field_70165_t - half, field_70163_u, field_70161_v - half, field_70165_t + half, field_70163_u + field_70131_O, field_70161_v + half);
+    }
+
+    /** move: the stand-in moves through blocks without meeting them, then touches those the box is in. */
+    public void func_70091_d(MoverType type, double x, double y, double z) {
+        this.func_70107_b(field_70165_t + x, field_70163_u + y, field_70161_v + z);
+        this.func_145775_I();
+    }
+
+    /** doBlockCollisions: onEntityCollidedWithBlock on every block the box is in. */
+    protected void func_145775_I() {
+        AxisAlignedBB box = func_174813_aQ();
+        for (int x = MathHelper.func_76128_c(box.field_72340_a + 0.001D); x <= MathHelper.func_76128_c(box.field_72336_d - 0.001D); ++x) {
+            for (int y = MathHelper.func_76128_c(box.field_72338_b + 0.001D); y <= MathHelper.func_76128_c(box.field_72337_e - 0.001D); ++y) {
+                for (int z = MathHelper.func_76128_c(box.field_72339_c + 0.001D); z <= MathHelper.func_76128_c(box.field_72334_f - 0.001D); ++z) {
+                    BlockPos pos = new BlockPos(x, y, z);
+                    IBlockState state = field_70170_p.func_180495_p(pos);
+                    state.func_177230_c().func_180634_a(field_70170_p, pos, state, this);
+                }
+            }
+        }
     }
 
     public BlockPos func_180425_c() {

@@ -132,6 +132,10 @@ public class World implements IBlockAccess {
         tileEntities.put(pos, te);
     }
 
+    public boolean isSideSolid(BlockPos pos, EnumFacing side) {
+        return isSideSolid(pos, side, false);
+    }
+
     @Override
     public boolean isSideSolid(BlockPos pos, EnumFacing side, boolean _default) {
         IBlockState state = func_180495_p(pos);
@@ -150,8 +154,7 @@ public class World implements IBlockAccess {
         List<T> found = new ArrayList<T>();
         for (Entity entity : field_72996_f) {
             if (clazz.isInstance(entity) && !entity.field_70128_L
-                    && box.func_72326_a(new AxisAlignedBB(entity.field_70165_t - entity.field_70130_N / 2.0D, entity.field_70163_u, entity.field_70161_v - entity.field_70130_N / 2.0D,
-                    entity.field_70165_t + entity.field_70130_N / 2.0D, entity.field_70163_u + entity.field_70131_O, entity.field_70161_v + entity.field_70130_N / 2.0D))) {
+                    && box.func_72326_a(entity.func_174813_aQ())) {
                 found.add(clazz.cast(entity));
             }
         }
