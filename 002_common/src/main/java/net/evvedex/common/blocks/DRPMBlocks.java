@@ -1,9 +1,12 @@
 package net.evvedex.common.blocks;
 
 import net.evvedex.common.DarkRoleplayMedieval;
+import net.evvedex.common.blocks.building.Leaves1;
 import net.evvedex.common.blocks.building.Planks1;
 import net.evvedex.common.blocks.decorative.GoldenShipsBell;
 import net.evvedex.common.blocks.decorative.HangingBridge;
+import net.evvedex.common.blocks.decorative.Rope;
+import net.evvedex.common.blocks.decorative.RopeAnchor;
 import net.evvedex.common.blocks.decorative.ShipsHelm;
 import net.evvedex.common.blocks.decorative.Target;
 import net.evvedex.common.blocks.decorative.apiaries.Apiary;
@@ -21,6 +24,7 @@ import net.evvedex.common.blocks.plants.Barley;
 import net.evvedex.common.blocks.plants.PearGreen;
 import net.evvedex.common.blocks.plants.PearYellow;
 import net.evvedex.common.blocks.tileentitys.BucketTileEntity;
+import net.evvedex.common.blocks.tileentitys.TileEntityRopeAnchor;
 import net.evvedex.common.blocks.tileentitys.TileEntityShipsWheel;
 import net.evvedex.common.blocks.tileentitys.TileEntityTarget;
 import net.evvedex.common.util.EvveDexCreativeTabs;
@@ -39,11 +43,15 @@ public class DRPMBlocks {
 	public static Block SIDEWAY_BARREL;
 	public static Block REGENERATING_ORE;
 	public static Block barley;
+	public static Block ROPE;
+	public static Block ROPE_ANCHOR;
 	public static Block APPLE_GREEN;
 	public static Block APPLE_RED;
 	public static Block APPLE_YELLOW;
 	public static Block PEAR_GREEN;
 	public static Block PEAR_YELLOW;
+	public static Block PLANKS1;
+	public static Block LEAVES1;
 	public static Block GOLDEN_SHIPS_BELL;
 	public static Block BUCKET_DIRT;
 	public static Block FLOWER_POT;
@@ -59,11 +67,15 @@ public class DRPMBlocks {
 		SIDEWAY_BARREL = register(new SidewayBarrel("sideway_barrel"));
 		REGENERATING_ORE = register(new RegeneratingOre("regenerating_ore", EvveDexCreativeTabs.evvedexBlocksTab, 0.1F, 15));
 		barley = register(new Barley().setRegistryName("barley"));
+		ROPE = register(new Rope("rope"));
+		ROPE_ANCHOR = register(new RopeAnchor("rope_anchor"));
 		APPLE_GREEN = register(new AppleGreen());
 		APPLE_RED = register(new AppleRed());
 		APPLE_YELLOW = register(new AppleYellow());
 		PEAR_GREEN = register(new PearGreen());
 		PEAR_YELLOW = register(new PearYellow());
+		PLANKS1 = registerVariants(new Planks1("planks1", "planks1"));
+		LEAVES1 = registerVariants(new Leaves1("leaves1", "leaves1"));
 		GOLDEN_SHIPS_BELL = register(new GoldenShipsBell("golden_ships_bell"));
 		BUCKET_DIRT = register(new BucketDirt("bucket_dirt"));
 		FLOWER_POT = register(new FlowerPot("flower_pot"));
@@ -76,12 +88,25 @@ public class DRPMBlocks {
 	public static void registerTileEntities() {
 		GameRegistry.registerTileEntity(TileEntityTarget.class, DarkRoleplayMedieval.MODID + ":target");
 		GameRegistry.registerTileEntity(TileEntityShipsWheel.class, DarkRoleplayMedieval.MODID + ":ships_wheel");
+		GameRegistry.registerTileEntity(TileEntityRopeAnchor.class, DarkRoleplayMedieval.MODID + ":rope_anchor");
 		GameRegistry.registerTileEntity(BucketTileEntity.class, DarkRoleplayMedieval.MODID + ":bucket");
 	}
 
 	private static Block register(Block block) {
 		GameRegistry.register(block);
 		GameRegistry.register(new ItemBlock(block).setRegistryName(block.getRegistryName()));
+		return block;
+	}
+
+	/** Like register, with an item whose metadata is the variant it places. */
+	private static Block registerVariants(Block block) {
+		GameRegistry.register(block);
+		GameRegistry.register(new ItemBlock(block) {
+			@Override
+			public int func_77647_b(int damage) {
+				return damage;
+			}
+		}.func_77627_a(true).setRegistryName(block.getRegistryName()));
 		return block;
 	}
 }
