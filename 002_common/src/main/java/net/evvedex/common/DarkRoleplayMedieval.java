@@ -2,19 +2,22 @@ package net.evvedex.common;
 
 import net.evvedex.client.sound.SoundEvents;
 import net.evvedex.common.blocks.DRPMBlocks;
+import net.evvedex.common.entity.EntitySeat;
 import net.evvedex.common.items.DRPMItems;
 import net.evvedex.common.proxy.CommonProxy;
 import net.evvedex.common.util.UpdateCheck;
+import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.config.Configuration;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.SidedProxy;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
 /**
- * The mod's main class: registers blocks, items, tile entities and sounds in pre-init, then the fuel
- * handler, the renders and the update check in init.
+ * The mod's main class: registers blocks, items, tile entities, sounds and the seat entity in
+ * pre-init, then the fuel handler, the renders and the update check in init.
  */
 @Mod(modid = DarkRoleplayMedieval.MODID, version = DarkRoleplayMedieval.VERSION)
 public class DarkRoleplayMedieval {
@@ -40,6 +43,7 @@ public class DarkRoleplayMedieval {
 		DRPMItems.init();
 		DRPMBlocks.registerTileEntities();
 		SoundEvents.init();
+		EntityRegistry.registerModEntity(new ResourceLocation(MODID, "seat"), EntitySeat.class, "seat", 0, this, 64, 20, false);
 	}
 
 	@Mod.EventHandler

@@ -22,6 +22,8 @@ import net.evvedex.common.blocks.decorative.apiaries.Apiary;
 import net.evvedex.common.blocks.decorative.barrels.SidewayBarrel;
 import net.evvedex.common.blocks.decorative.buckets.Bucket;
 import net.evvedex.common.blocks.decorative.buckets.BucketDirt;
+import net.evvedex.common.blocks.decorative.chairs.BarrelChair;
+import net.evvedex.common.blocks.decorative.chairs.LogChair;
 import net.evvedex.common.blocks.decorative.flowerPot.FlowerPot;
 import net.evvedex.common.blocks.other.RegeneratingOre;
 import net.evvedex.common.blocks.plants.AppleGreen;
@@ -82,6 +84,8 @@ public class DRPMBlocks {
 	public static Block FLOWER_POT;
 	public static Block BUCKET;
 	public static Block HANGING_BRIDGE;
+	public static Block LOG_CHAIR;
+	public static Block BARREL_CHAIR;
 
 	public static void init() {
 		TARGET = register(new Target("target"));
@@ -113,6 +117,8 @@ public class DRPMBlocks {
 		FLOWER_POT = register(new FlowerPot("flower_pot"));
 		BUCKET = register(new Bucket("bucket"));
 		HANGING_BRIDGE = register(new HangingBridge("hanging_bridge"));
+		LOG_CHAIR = register(new LogChair("log_chair"));
+		BARREL_CHAIR = register(new BarrelChair("barrel_chair"));
 	}
 
 	public static void registerTileEntities() {

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.11.2: position, facing, world, riding and death of an entity, and the
-// blocks its box touches as it moves.
+// Stand-in for Minecraft 1.11.2: position, size, facing, world, riding and death of an entity, and
+// the blocks its box touches as it moves.
 package net.minecraft.entity;
 
 import java.util.ArrayList;
@@ -21,6 +21,8 @@ public abstract class Entity {
     public float field_70177_z;
     public float field_70125_A;
     public boolean field_70128_L;
+    public float field_70130_N = 0.6F;
+    public float field_70131_O = 1.8F;
     private boolean sneaking;
     private final List<Entity> riddenByEntities = new ArrayList<Entity>();
     private Entity ridingEntity;
@@ -49,9 +51,15 @@ public abstract class Entity {
         this.field_70161_v = z;
     }
 
-    /** The stand-in's box: 0.6 wide and 1.8 high, as the world's entity search takes it. */
+    protected void func_70105_a(float width, float height) {
+        this.field_70130_N = width;
+        this.field_70131_O = height;
+    }
+
+    /** The stand-in's box: the entity's width around it and its height up from it, as the world's entity search takes it. */
     public AxisAlignedBB func_174813_aQ() {
-        return new AxisAlignedBB(field_70165_t - 0.3D, field_70163_u, field_70161_v - 0.3D, field_70165_t + 0.3D, field_70163_u + 1.8D, field_70161_v + 0.3D);
+        double half = field_70130_N / 2.0D;
+        return new AxisAlignedBB(field_70165_t - half, field_70163_u, field_70161_v - half, field_70165_t + half, field_70163_u + field_70131_O, field_70161_v + half);
     }
 
     /** move: the stand-in moves through blocks without meeting them, then touches those the box is in. */
