@@ -4,6 +4,8 @@ import net.evvedex.common.DarkRoleplayMedieval;
 import net.evvedex.common.blocks.building.Planks1;
 import net.evvedex.common.blocks.decorative.ShipsHelm;
 import net.evvedex.common.blocks.decorative.Target;
+import net.evvedex.common.blocks.decorative.TorchHolderLit;
+import net.evvedex.common.blocks.decorative.TorchHolderUnlit;
 import net.evvedex.common.blocks.decorative.apiaries.Apiary;
 import net.evvedex.common.blocks.decorative.barrels.SidewayBarrel;
 import net.evvedex.common.blocks.other.RegeneratingOre;
@@ -26,6 +28,8 @@ public class DRPMBlocks {
 	public static Block SIDEWAY_BARREL;
 	public static Block REGENERATING_ORE;
 	public static Block barley;
+	public static Block TORCH_HOLDER_UNLIT;
+	public static Block TORCH_HOLDER_LIT;
 
 	public static void init() {
 		TARGET = register(new Target("target"));
@@ -34,6 +38,8 @@ public class DRPMBlocks {
 		SIDEWAY_BARREL = register(new SidewayBarrel("sideway_barrel"));
 		REGENERATING_ORE = register(new RegeneratingOre("regenerating_ore", EvveDexCreativeTabs.evvedexBlocksTab, 0.1F, 15));
 		barley = register(new Barley().setRegistryName("barley"));
+		TORCH_HOLDER_UNLIT = register(new TorchHolderUnlit("torch_holder_unlit"));
+		TORCH_HOLDER_LIT = register(new TorchHolderLit("torch_holder_lit"));
 	}
 
 	public static void registerTileEntities() {

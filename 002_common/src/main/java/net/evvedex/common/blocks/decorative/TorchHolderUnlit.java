@@ -279,9 +279,10 @@ public boolean func_180639_a(World world, BlockPos pos, IBlockState state, Entit
             }
         } else if (player.func_184586_b(EnumHand.MAIN_HAND).func_77973_b().equals(Items.field_151033_d)) {
             // Lighting keeps facing, addons and power by copying every property into the lit
-            // holder. The held item then takes 1 damage.
+            // holder. The held item then wears by 1 as any use does: not in creative mode, and it
+            // breaks when worn out.
             world.func_175656_a(pos, DRPMBlocks.TORCH_HOLDER_LIT.func_176223_P().func_177226_a(FACING, state.func_177229_b(FACING)).func_177226_a(AddonLighter, state.func_177229_b(AddonLighter)).func_177226_a(AddonTrap, state.func_177229_b(AddonTrap)).func_177226_a(POWERED, state.func_177229_b(POWERED)));
-            player.func_184586_b(EnumHand.MAIN_HAND).func_96631_a(1, new Random());
+            player.func_184586_b(EnumHand.MAIN_HAND).func_77972_a(1, player);
         } else if((Boolean) state.func_177229_b(AddonTrap) && !(Boolean) state.func_177229_b(POWERED)) {
             state = state.func_177231_a(POWERED);
             world.func_180501_a(pos, state, 3);
