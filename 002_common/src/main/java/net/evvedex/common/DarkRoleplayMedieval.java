@@ -1,17 +1,23 @@
 package net.evvedex.common;
 
+import net.evvedex.client.sound.SoundEvents;
 import net.evvedex.common.blocks.DRPMBlocks;
+import net.evvedex.common.entity.EntitySeat;
 import net.evvedex.common.items.DRPMItems;
 import net.evvedex.common.proxy.CommonProxy;
+import net.evvedex.common.util.UpdateCheck;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.common.config.Configuration;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.SidedProxy;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
 /**
- * The mod's main class: registers blocks, items and tile entities in pre-init, then the fuel
- * handler, the renders and the update check in init.
+ * The mod's main class: registers blocks, items, tile entities, sounds and the seat entity in
+ * pre-init, then the fuel handler, the renders and the update check in init.
  */
 @Mod(modid = DarkRoleplayMedieval.MODID, version = DarkRoleplayMedieval.VERSION)
 public class DarkRoleplayMedieval {
@@ -27,10 +33,17 @@ public class DarkRoleplayMedieval {
 
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event) {
+		Configuration config = new Configuration(event.getSuggestedConfigurationFile());
+		UpdateCheck.updateURL = config.getString("updateURL", Configuration.CATEGORY_GENERAL, "",
+				"Address of the version file (latest version, download URL, changelog URL, one a line); empty means no update check.");
+		config.save();
+
 		// Blocks come before items: the barley seeds are built around the barley block.
 		DRPMBlocks.init();
 		DRPMItems.init();
 		DRPMBlocks.registerTileEntities();
+		SoundEvents.init();
+		EntityRegistry.registerModEntity(new ResourceLocation(MODID, "seat"), EntitySeat.class, "seat", 0, this, 64, 20, false);
 	}
 
 	@Mod.EventHandler
