@@ -18,6 +18,8 @@ import net.evvedex.common.blocks.decorative.Hook;
 import net.evvedex.common.blocks.decorative.KeyHanging;
 import net.evvedex.common.blocks.decorative.ShipsHelm;
 import net.evvedex.common.blocks.decorative.Target;
+import net.evvedex.common.blocks.decorative.TorchHolderLit;
+import net.evvedex.common.blocks.decorative.TorchHolderUnlit;
 import net.evvedex.common.blocks.decorative.apiaries.Apiary;
 import net.evvedex.common.blocks.decorative.barrels.SidewayBarrel;
 import net.evvedex.common.blocks.decorative.buckets.Bucket;
@@ -86,6 +88,8 @@ public class DRPMBlocks {
 	public static Block HANGING_BRIDGE;
 	public static Block LOG_CHAIR;
 	public static Block BARREL_CHAIR;
+	public static Block TORCH_HOLDER_UNLIT;
+	public static Block TORCH_HOLDER_LIT;
 
 	public static void init() {
 		TARGET = register(new Target("target"));
@@ -119,6 +123,8 @@ public class DRPMBlocks {
 		HANGING_BRIDGE = register(new HangingBridge("hanging_bridge"));
 		LOG_CHAIR = register(new LogChair("log_chair"));
 		BARREL_CHAIR = register(new BarrelChair("barrel_chair"));
+		TORCH_HOLDER_UNLIT = register(new TorchHolderUnlit("torch_holder_unlit"));
+		TORCH_HOLDER_LIT = register(new TorchHolderLit("torch_holder_lit"));
 	}
 
 	public static void registerTileEntities() {
