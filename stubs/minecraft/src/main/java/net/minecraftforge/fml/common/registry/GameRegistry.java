@@ -10,6 +10,7 @@ import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.SoundEvent;
 import net.minecraftforge.fml.common.IFuelHandler;
 
 public class GameRegistry {
@@ -22,12 +23,22 @@ public class GameRegistry {
             throw new IllegalArgumentException("Attempted to register an object without a registry name: " + object);
         }
         for (IForgeRegistryEntry<?> entry : entries) {
-            if (entry.getRegistryName().equals(object.getRegistryName()) && entry.getClass().getSuperclass() == object.getClass().getSuperclass()) {
+            if (entry.getRegistryName().equals(object.getRegistryName()) && kind(entry) == kind(object)) {
                 throw new IllegalArgumentException("Duplicate registration of " + object.getRegistryName());
             }
         }
         entries.add(object);
         return object;
+    }
+
+    /** Blocks, items and sounds each have their own registry. */
+    private static Class<?> kind(Object entry) {
+        for (Class<?> kind : new Class<?>[]{Block.class, Item.class, SoundEvent.class}) {
+            if (kind.isInstance(entry)) {
+                return kind;
+            }
+        }
+        return entry.getClass();
     }
 
     public static void registerTileEntity(Class<? extends TileEntity> tileEntityClass, String key) {
