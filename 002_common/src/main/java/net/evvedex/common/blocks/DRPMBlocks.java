@@ -49,6 +49,7 @@ import net.evvedex.common.blocks.tileentitys.TileEntityShipsWheel;
 import net.evvedex.common.blocks.tileentitys.TileEntityTarget;
 import net.evvedex.common.util.EvveDexCreativeTabs;
 import net.minecraft.block.Block;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
@@ -144,20 +145,22 @@ public class DRPMBlocks {
 	}
 
 	private static Block register(Block block) {
-		GameRegistry.register(block);
-		GameRegistry.register(new ItemBlock(block).setRegistryName(block.getRegistryName()));
-		return block;
+		return register(block, new ItemBlock(block));
 	}
 
 	/** Like register, with an item whose metadata is the variant it places. */
 	private static Block registerVariants(Block block) {
-		GameRegistry.register(block);
-		GameRegistry.register(new ItemBlock(block) {
+		return register(block, new ItemBlock(block) {
 			@Override
 			public int func_77647_b(int damage) {
 				return damage;
 			}
-		}.func_77627_a(true).setRegistryName(block.getRegistryName()));
+		}.func_77627_a(true));
+	}
+
+	private static Block register(Block block, Item item) {
+		GameRegistry.register(block);
+		GameRegistry.register(item.setRegistryName(block.getRegistryName()));
 		return block;
 	}
 }

@@ -97,12 +97,13 @@ public class TreePlant extends Block {
 			int age = state.func_177229_b(AGE);
 			// Picking the fruit at its last hanging step drops one fruit and resets the block to
 			// age 0, so it can regrow; a ripe or grounded fruit is picked off.
-			if (age == ripeAge - 1) {
+			if (age >= ripeAge - 1) {
 				worldIn.func_72838_d(new EntityItem(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), fruit.func_77946_l()));
-				worldIn.func_175656_a(pos, state.func_177226_a(AGE, 0));
-			} else if (age > ripeAge - 1) {
-				worldIn.func_72838_d(new EntityItem(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), fruit.func_77946_l()));
-				worldIn.func_175698_g(pos);
+				if (age == ripeAge - 1) {
+					worldIn.func_175656_a(pos, state.func_177226_a(AGE, 0));
+				} else {
+					worldIn.func_175698_g(pos);
+				}
 			}
 		}
 		return true;
