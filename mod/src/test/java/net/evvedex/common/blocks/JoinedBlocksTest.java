@@ -2,6 +2,7 @@ package net.evvedex.common.blocks;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +12,7 @@ import net.evvedex.common.blocks.tileentitys.TileEntityDungeonChest;
 import net.evvedex.common.blocks.tileentitys.TileEntityHook;
 import net.evvedex.test.TestHost;
 import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
@@ -131,5 +133,7 @@ public class JoinedBlocksTest {
             assertEquals(EnumFacing.EAST, world.func_180495_p(floor.func_177984_a()).func_177229_b(KeyHanging.FACING));
         }
         assertTrue(world.func_175625_s(floor.func_177984_a()) instanceof TileEntityDungeonChest);
+        IBlockState chest = world.func_180495_p(floor.func_177984_a());
+        assertFalse(DRPMBlocks.DUNGEON_CHEST.func_149662_c(chest) || DRPMBlocks.DUNGEON_CHEST.func_149686_d(chest));
     }
 }

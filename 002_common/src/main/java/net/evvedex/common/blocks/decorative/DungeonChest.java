@@ -29,6 +29,16 @@ public class DungeonChest extends EvveDexRotatedBlock implements ITileEntityProv
 	}
 
 	@Override
+	public boolean func_149662_c(IBlockState state) {
+		return false;
+	}
+
+	@Override
+	public boolean func_149686_d(IBlockState state) {
+		return false;
+	}
+
+	@Override
 	public EnumBlockRenderType func_149645_b(IBlockState state) {
 		return EnumBlockRenderType.INVISIBLE;
 	}
