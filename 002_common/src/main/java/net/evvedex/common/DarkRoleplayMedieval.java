@@ -12,12 +12,13 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.SidedProxy;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
 /**
  * The mod's main class: registers blocks, items, tile entities, sounds and the seat entity in
- * pre-init, then the fuel handler, the renders and the update check in init.
+ * pre-init, then the fuel handler, the GUI handler, the renders and the update check in init.
  */
 @Mod(modid = DarkRoleplayMedieval.MODID, version = DarkRoleplayMedieval.VERSION)
 public class DarkRoleplayMedieval {
@@ -49,6 +50,7 @@ public class DarkRoleplayMedieval {
 	@Mod.EventHandler
 	public void init(FMLInitializationEvent event) {
 		GameRegistry.registerFuelHandler(new DarkRoleplayFuelHandler());
+		NetworkRegistry.INSTANCE.registerGuiHandler(instance, new DarkRoleplayGuiHandler());
 		proxy.registerRenders();
 		proxy.registerEntityRenders();
 		proxy.checkForUpdates();

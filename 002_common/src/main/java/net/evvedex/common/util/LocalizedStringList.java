@@ -11,4 +11,5 @@ public class LocalizedStringList {
 	public static final String updateLatestVersion = "evvedex.update.latestVersion";
 	public static final String updateOpenDownload = "evvedex.update.openDownload";
 	public static final String updateOpenChangelog = "evvedex.update.openChangelog";
+	public static final String oreAmount = "evvedex.gui.oreAmount";
 }

@@ -1,15 +1,15 @@
 package net.evvedex.common.blocks.other;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
 import java.util.Random;
 
-import net.evvedex.common.DarkRoleplayMedieval;
+import net.evvedex.client.gui.GuiRegeneratingOre;
 import net.evvedex.common.blocks.DRPMBlocks;
 import net.evvedex.test.TestHost;
-import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.client.Minecraft;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.server.management.PlayerInteractionManager;
@@ -62,18 +62,18 @@ public class RegeneratingOreTest {
     }
 
     @Test
-    public void opensItsGuiOnTheClientOnly() {
+    public void aClickOnTheClientShowsTheScreenWithTheAmountHeldNow() {
+        Minecraft client = Minecraft.func_71410_x();
         for (boolean remote : new boolean[]{false, true}) {
             TestHost.load();
+            client.func_147108_a(null);
             World world = new World(remote);
-            world.func_175656_a(pos, DRPMBlocks.REGENERATING_ORE.func_176223_P());
-            EntityPlayer player = TestHost.player(world, 0F);
-            assertTrue(TestHost.click(player, pos, EnumHand.MAIN_HAND, EnumFacing.UP));
-            assertEquals(remote ? 1 : 0, player.openedGuis.size());
-            if (remote) {
-                assertSame(DarkRoleplayMedieval.instance, player.openedGuis.get(0)[0]);
-                assertEquals(2, player.openedGuis.get(0)[1]);
-            }
+            world.func_175656_a(pos, DRPMBlocks.REGENERATING_ORE.func_176203_a(7));
+            assertTrue(TestHost.click(TestHost.player(world, 0F), pos, EnumHand.MAIN_HAND, EnumFacing.UP));
+            assertEquals(remote, client.field_71462_r instanceof GuiRegeneratingOre);
         }
+        client.field_71466_p.drawn.clear();
+        client.field_71462_r.func_73863_a(0, 0, 0F);
+        assertEquals(Arrays.asList("Ore left: 7"), client.field_71466_p.drawn);
     }
 }
