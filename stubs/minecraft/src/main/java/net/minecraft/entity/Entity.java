@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.11.2: position, size, facing, world, riding and death of an entity, and
-// the blocks its box touches as it moves.
+// the blocks its box touches as it moves from where it stood as the tick began.
 package net.minecraft.entity;
 
 import java.util.ArrayList;
@@ -18,6 +18,9 @@ public abstract class Entity {
     public double field_70165_t;
     public double field_70163_u;
     public double field_70161_v;
+    public double field_70169_q;
+    public double field_70167_r;
+    public double field_70166_s;
     public float field_70177_z;
     public float field_70125_A;
     public boolean field_70128_L;
@@ -38,7 +41,11 @@ public abstract class Entity {
 
     protected abstract void func_70014_b(NBTTagCompound compound);
 
+    /** onUpdate: the stand-in only keeps where the entity stood as the tick began. */
     public void func_70071_h_() {
+        this.field_70169_q = field_70165_t;
+        this.field_70167_r = field_70163_u;
+        this.field_70166_s = field_70161_v;
     }
 
     public World func_130014_f_() {

@@ -139,7 +139,7 @@ public class TorchHolderLit extends Block
     }
 	
 	/**
-	 * Encodes the facing as north 0, east 1, south 2, west 3, then adds the addon offset.
+	 * Encodes the facing as north 0, east 1, west 2, south 3, then adds the addon offset.
 	 */
 	@Override
     public int func_176201_c(IBlockState state)
@@ -152,9 +152,9 @@ public class TorchHolderLit extends Block
 		else if(((EnumFacing)state.func_177229_b((IProperty)FACING)).equals((Object)EnumFacing.EAST))
 			meta += 1;
 		else if(((EnumFacing)state.func_177229_b((IProperty)FACING)).equals((Object)EnumFacing.SOUTH))
-			meta += 2;
-		else if(((EnumFacing)state.func_177229_b((IProperty)FACING)).equals((Object)EnumFacing.WEST))
 			meta += 3;
+		else if(((EnumFacing)state.func_177229_b((IProperty)FACING)).equals((Object)EnumFacing.WEST))
+			meta += 2;
 		
 		//Handle ADDONS
 		if(((Boolean)state.func_177229_b((IProperty)AddonLighter)).booleanValue())

@@ -309,9 +309,9 @@ public class TorchHolderUnlit extends Block {
 			else if ((playerIn.func_70694_bm().func_77973_b()).equals(Items.field_151033_d))
 			{
 				// Flint and steel turns this into the lit holder, copying all four properties, and
-				// costs one point of durability.
+				// costs one point of durability, breaking a worn-out tool.
 				worldIn.func_175656_a(pos, EvveDexBlocks.torchHolderLit.func_176223_P().func_177226_a(FACING, state.func_177229_b(FACING)).func_177226_a(AddonLighter, state.func_177229_b(AddonLighter)).func_177226_a(AddonTrap, state.func_177229_b(AddonTrap)).func_177226_a(POWERED, state.func_177229_b(POWERED)));
-				playerIn.func_70694_bm().func_96631_a(1, new Random());
+				playerIn.func_70694_bm().func_77972_a(1, playerIn);
 			}
 			else if ((Boolean)state.func_177229_b(AddonTrap) && (!(Boolean)state.func_177229_b(POWERED)))
 			{

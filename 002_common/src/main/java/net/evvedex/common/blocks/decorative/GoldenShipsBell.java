@@ -161,7 +161,10 @@ public class GoldenShipsBell extends Block {
 
 	@Override
 	public void func_180634_a(World worldIn, BlockPos pos, IBlockState state, Entity entityIn) {
-		// Unlike the click handler, this plays the sound with no side check.
-		worldIn.func_184134_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), SoundEvents.ShipsBell, SoundCategory.BLOCKS, 3.0f, 1.0f, true);
+		// Unlike the click handler, this plays the sound with no side check. It rings as the entity
+		// comes in, not on each tick its box stays in the bell's block.
+		if (!entityIn.func_174813_aQ().func_72317_d(entityIn.field_70169_q - entityIn.field_70165_t, entityIn.field_70167_r - entityIn.field_70163_u, entityIn.field_70166_s - entityIn.field_70161_v).func_72326_a(new AxisAlignedBB(pos))) {
+			worldIn.func_184134_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), SoundEvents.ShipsBell, SoundCategory.BLOCKS, 3.0f, 1.0f, true);
+		}
 	}
 }

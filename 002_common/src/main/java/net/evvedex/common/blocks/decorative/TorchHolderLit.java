@@ -77,7 +77,7 @@ public class TorchHolderLit extends Block {
 
     @Override
     public boolean func_149744_f(IBlockState state) {
-        return false;
+        return true;
     }
 
     @SideOnly(Side.CLIENT)
@@ -341,7 +341,7 @@ public class TorchHolderLit extends Block {
         if (!world.field_72995_K) {
             // An empty main hand, or any item other than the two addon items when not sneaking,
             // fires the trap. It only fires if the trap is fitted and not already powered.
-            if (player.func_184586_b(EnumHand.MAIN_HAND) == null) // Null
+            if (player.func_184586_b(EnumHand.MAIN_HAND).func_190926_b()) // Empty
             {
 
                 if (state.func_177229_b(AddonTrap)) // Has Trap Add on

@@ -56,7 +56,7 @@ public class TorchHolderUnlit extends Block {
     }
 
     public boolean func_149744_f(IBlockState state) {
-        return false;
+        return true;
     }
 
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
@@ -224,7 +224,7 @@ public class TorchHolderUnlit extends Block {
  */
 public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
     if(!world.field_72995_K){
-        if (player.func_184586_b(EnumHand.MAIN_HAND) == null){
+        if (player.func_184586_b(EnumHand.MAIN_HAND).func_190926_b()){
             if((Boolean) state.func_177229_b(AddonTrap) && !(Boolean) state.func_177229_b(POWERED)) {
                 // POWERED was just checked to be false, so cycling it sets it to true.
                 state = state.func_177231_a(POWERED);

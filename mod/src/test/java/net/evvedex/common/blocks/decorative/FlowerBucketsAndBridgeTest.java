@@ -87,6 +87,16 @@ public class FlowerBucketsAndBridgeTest {
     }
 
     @Test
+    public void aJustBrokenContainerStillGivesItsStateToTheDestroyEffects() {
+        for (Block block : new Block[]{DRPMBlocks.BUCKET_DIRT, DRPMBlocks.FLOWER_POT}) {
+            placed(block);
+            IBlockState state = world.func_180495_p(above);
+            world.func_175698_g(above);
+            assertEquals(state, state.func_185899_b(world, above));
+        }
+    }
+
+    @Test
     public void aFullContainerTakesNoMore() {
         BucketTileEntity te = placed(DRPMBlocks.BUCKET_DIRT, 2, 3, 4);
         clickWith(new ItemStack(yellow, 2));

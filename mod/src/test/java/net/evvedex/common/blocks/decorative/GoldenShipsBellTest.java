@@ -53,12 +53,15 @@ public class GoldenShipsBellTest {
     }
 
     @Test
-    public void entityWalkingIntoItOnTheClientRingsIt() {
+    public void entityWalkingIntoItOnTheClientRingsItOnce() {
         TestHost.load();
         World world = hungBell(new World(true));
         EntityPlayer player = TestHost.player(world, 90F);
         player.func_70107_b(-0.5D, bell.func_177956_o(), 0.5D);
+        player.func_70071_h_();
         player.func_70091_d(MoverType.SELF, 0.5D, 0D, 0D);
+        player.func_70071_h_();
+        player.func_70091_d(MoverType.SELF, 0.1D, 0D, 0D);
         assertEquals(Collections.singletonList("evvedex:ships_bell@" + bell), world.sounds);
     }
 }

@@ -97,11 +97,12 @@ public class TorchHolderTest {
     }
 
     @Test
-    public void sneakingWithAnEmptyHandPutsALitHolderOut() {
+    public void sneakingWithAnItemPutsALitHolderOut() {
         BlockPos holder = hang(EnumFacing.WEST);
-        click(holder, new ItemStack(Items.field_151033_d));
+        ItemStack steel = new ItemStack(Items.field_151033_d);
+        click(holder, steel);
         player.func_70095_a(true);
-        IBlockState out = click(holder, ItemStack.field_190927_a);
+        IBlockState out = click(holder, steel);
         assertSame(DRPMBlocks.TORCH_HOLDER_UNLIT, out.func_177230_c());
         assertEquals(EnumFacing.WEST, out.func_177229_b(TorchHolderUnlit.FACING));
     }

@@ -27,6 +27,10 @@ public class AxisAlignedBB {
                 field_72336_d + pos.func_177958_n(), field_72337_e + pos.func_177956_o(), field_72334_f + pos.func_177952_p());
     }
 
+    public AxisAlignedBB func_72317_d(double x, double y, double z) {
+        return new AxisAlignedBB(field_72340_a + x, field_72338_b + y, field_72339_c + z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
+    }
+
     public boolean func_72326_a(AxisAlignedBB other) {
         return other.field_72336_d > field_72340_a && other.field_72340_a < field_72336_d
                 && other.field_72337_e > field_72338_b && other.field_72338_b < field_72337_e

@@ -84,7 +84,12 @@ public class BucketDirt extends Block implements ITileEntityProvider
     public IBlockState func_176221_a(IBlockState state, IBlockAccess world, BlockPos pos)
     {
         // Slots 0, 1 and 2 of the tile entity feed FLOWER1, FLOWER2 and FLOWER3. For example,
-        // stored codes 1, 4, 0 give flower1=1, flower2=4 and flower3=0.
+        // stored codes 1, 4, 0 give flower1=1, flower2=4 and flower3=0. With no tile entity, as
+        // when destroy effects are drawn after removal, the state keeps its empty flowers.
+        if (getTE(world, pos) == null)
+        {
+            return state;
+        }
         return state.func_177226_a(FLOWER1, getTE(world, pos).getFlower((byte) 0)).func_177226_a(FLOWER2, getTE(world, pos).getFlower((byte)1)).func_177226_a(FLOWER3, getTE(world, pos).getFlower((byte)2));
     }
 

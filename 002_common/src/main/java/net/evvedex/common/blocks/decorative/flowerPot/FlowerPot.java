@@ -73,6 +73,10 @@ public class FlowerPot extends Block implements ITileEntityProvider {
 	@Override
 	public IBlockState func_176221_a(IBlockState state, IBlockAccess world, BlockPos pos) {
 		// Each slot is read from the tile entity so that the model can show up to three flowers.
+		// Before the tile entity is there, or after it is gone, the flowers stay empty.
+		if (getTE(world, pos) == null) {
+			return state;
+		}
 		state = state
 				.func_177226_a(FLOWER1, Integer.valueOf(getTE(world, pos).getFlower((byte) 0)));
 		state = state
