@@ -23,8 +23,7 @@ public class AxisAlignedBB {
     }
 
     public AxisAlignedBB func_186670_a(BlockPos pos) {
-        return new AxisAlignedBB(field_72340_a + pos.func_177958_n(), field_72338_b + pos.func_177956_o(), field_72339_c + pos.func_177952_p(),
-                field_72336_d + pos.func_177958_n(), field_72337_e + pos.func_177956_o(), field_72334_f + pos.func_177952_p());
+        return func_72317_d(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
     }
 
     public AxisAlignedBB func_72317_d(double x, double y, double z) {
