@@ -17,17 +17,17 @@ public class WorldLoot {
      * The config file is resolved relative to the given directory, e.g.
      * "<dir>/config/evvedex.cfg".
      */
-    public static void registerChestLoot(File config) {
+    public static void registerChestLoot(File baseDir) {
 
-        Configuration Config = new Configuration(new File(config.getPath() + "/config/evvedex.cfg"));
-        Config.load();
-        boolean spawnCoins = Config.getBoolean("generateCoins", "World Generation", true, "Shoulds coins be spawned in chests?");
+        Configuration config = new Configuration(new File(baseDir.getPath() + "/config/evvedex.cfg"));
+        config.load();
+        boolean spawnCoins = config.getBoolean("generateCoins", "World Generation", true, "Shoulds coins be spawned in chests?");
         // Returning here skips the save below, so when coins are disabled a newly added default is
         // not written back to the file.
         if (!spawnCoins) return;
         // Saving after the read writes the "generateCoins" entry with its default and comment if
         // the file lacked it.
-        Config.save();
+        config.save();
         //Register coin spawns in structures
 
         //Bonus Chest

@@ -127,30 +127,30 @@ public class Cauldron extends BlockContainer {
 	@Override
 	public int func_176201_c(IBlockState state) {
 		EnumFacing facing = (EnumFacing) state.func_177229_b(FACING);
-		// Exactly one facing check matches, so dir is 0-3 before the filled flag adds 4.
-		int dir = 0;
+		// Exactly one facing check matches, so meta is 0-3 before the filled flag adds 4.
+		int meta = 0;
 		
 		if (facing.equals(EnumFacing.NORTH)) {
-			dir += 0; 
+			meta += 0; 
 		}
 		
 		if (facing.equals(EnumFacing.EAST)) {
-			dir++;
+			meta++;
 		}
 		
 		if (facing.equals(EnumFacing.SOUTH)) {
-			dir += 2; 
+			meta += 2; 
 		}
 		
 		if (facing.equals(EnumFacing.WEST)) {
-			dir += 3;
+			meta += 3;
 		}
 		
 		if ((Boolean)state.func_177229_b(FILLED)) {
-			dir += 4;
+			meta += 4;
 		}
 		
-		return dir;
+		return meta;
 	}
 	
 	@Override

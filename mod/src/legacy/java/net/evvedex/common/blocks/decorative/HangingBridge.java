@@ -54,7 +54,7 @@ public class HangingBridge extends Block
 		
 		if(entity != null)
 		{
-			int dir = MathHelper.func_76128_c((double)(entity.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+			int dir = MathHelper.func_76128_c(entity.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 			
 			switch(dir)
 			{
@@ -129,28 +129,28 @@ public class HangingBridge extends Block
 		// Each facing branch rotates the four neighbour lookups by one step. A NORTH bridge sets
 		// south from the func_177968_d neighbour, while a SOUTH bridge sets north from that same
 		// neighbour. Only EvveDexBlocks.hangingBridge counts, whatever its own facing.
-		if(((EnumFacing)state.func_177229_b(FACING)).equals(EnumFacing.NORTH))
+		if(state.func_177229_b(FACING).equals(EnumFacing.NORTH))
 		{
 			if(worldIn.func_180495_p(pos.func_177978_c()).func_177230_c().equals(EvveDexBlocks.hangingBridge)) north = true;
 			if(worldIn.func_180495_p(pos.func_177974_f()).func_177230_c().equals(EvveDexBlocks.hangingBridge)) east = true;
 			if(worldIn.func_180495_p(pos.func_177968_d()).func_177230_c().equals(EvveDexBlocks.hangingBridge)) south = true;
 			if(worldIn.func_180495_p(pos.func_177976_e()).func_177230_c().equals(EvveDexBlocks.hangingBridge)) west = true;
 		}
-		else if(((EnumFacing)state.func_177229_b(FACING)).equals(EnumFacing.EAST))
+		else if(state.func_177229_b(FACING).equals(EnumFacing.EAST))
 		{
 			if(worldIn.func_180495_p(pos.func_177974_f()).func_177230_c().equals(EvveDexBlocks.hangingBridge)) north = true;
 			if(worldIn.func_180495_p(pos.func_177968_d()).func_177230_c().equals(EvveDexBlocks.hangingBridge)) east = true;
 			if(worldIn.func_180495_p(pos.func_177976_e()).func_177230_c().equals(EvveDexBlocks.hangingBridge)) south = true;
 			if(worldIn.func_180495_p(pos.func_177978_c()).func_177230_c().equals(EvveDexBlocks.hangingBridge)) west = true;
 		}
-		else if(((EnumFacing)state.func_177229_b(FACING)).equals(EnumFacing.SOUTH))
+		else if(state.func_177229_b(FACING).equals(EnumFacing.SOUTH))
 		{
 			if(worldIn.func_180495_p(pos.func_177968_d()).func_177230_c().equals(EvveDexBlocks.hangingBridge)) north = true;
 			if(worldIn.func_180495_p(pos.func_177976_e()).func_177230_c().equals(EvveDexBlocks.hangingBridge)) east = true;
 			if(worldIn.func_180495_p(pos.func_177978_c()).func_177230_c().equals(EvveDexBlocks.hangingBridge)) south = true;
 			if(worldIn.func_180495_p(pos.func_177974_f()).func_177230_c().equals(EvveDexBlocks.hangingBridge)) west = true;
 		}
-		else if(((EnumFacing)state.func_177229_b(FACING)).equals(EnumFacing.WEST))
+		else if(state.func_177229_b(FACING).equals(EnumFacing.WEST))
 		{
 			if(worldIn.func_180495_p(pos.func_177976_e()).func_177230_c().equals(EvveDexBlocks.hangingBridge)) north = true;
 			if(worldIn.func_180495_p(pos.func_177978_c()).func_177230_c().equals(EvveDexBlocks.hangingBridge)) east = true;

@@ -61,7 +61,7 @@ public class Hook extends BlockContainer
 		{
 			// This uses the same quadrant rule as the other blocks. For example, yaw 180 gives
 			// floor(2.5) = 2, which is SOUTH.
-			int dir = MathHelper.func_76128_c((double)(entity.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+			int dir = MathHelper.func_76128_c(entity.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 			
 			switch(dir)
 			{

@@ -48,7 +48,7 @@ public class MugBeer extends Block {
 			// Yaw in degrees is turned into quarter turns, rounded, then masked to 0-3; for
 			// example, yaw 100 gives floor(1.111 + 0.5) = 1, which is EAST. Negative yaws wrap
 			// correctly because & 3 keeps the low bits of the floored value.
-			int dir = MathHelper.func_76128_c((double)(entity.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+			int dir = MathHelper.func_76128_c(entity.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 			switch(dir) {
 				case 0: return this.func_176223_P().func_177226_a(FACING, EnumFacing.NORTH);
 				case 1: return this.func_176223_P().func_177226_a(FACING, EnumFacing.EAST);

@@ -47,7 +47,7 @@ public class MugEmpty extends Block {
 		if (entity != null) {
 			// Yaw becomes quarter turns, rounded and masked to 0-3; for example, yaw 190 gives
 			// floor(2.111 + 0.5) = 2, which is SOUTH, and yaw -90 gives -1 & 3 = 3, which is WEST.
-			int dir = MathHelper.func_76128_c((double)(entity.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+			int dir = MathHelper.func_76128_c(entity.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 			switch(dir) {
 				case 0: return this.func_176223_P().func_177226_a(FACING, EnumFacing.NORTH);
 				case 1: return this.func_176223_P().func_177226_a(FACING, EnumFacing.EAST);

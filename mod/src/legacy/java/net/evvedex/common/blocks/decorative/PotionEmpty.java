@@ -48,7 +48,7 @@ public class PotionEmpty extends Block {
 		if (entity != null) {
 			// Yaw becomes quarter turns, rounded to the nearest one and masked to 0-3; for
 			// example, yaw 44 gives floor(0.489 + 0.5) = 0, which is NORTH.
-			int dir = MathHelper.func_76128_c((double)(entity.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+			int dir = MathHelper.func_76128_c(entity.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 			switch(dir) {
 				case 0: return this.func_176223_P().func_177226_a(FACING, EnumFacing.NORTH);
 				case 1: return this.func_176223_P().func_177226_a(FACING, EnumFacing.EAST);

@@ -49,13 +49,13 @@ public class TorchHolderEmpty extends Block {
         // The state read here can belong to another block, so the bounds are only reshaped when it
         // is this one.
         if (state.func_177230_c() == this) {
-            if (((EnumFacing) state.func_177229_b(FACING)).equals(EnumFacing.NORTH)) {
+            if (state.func_177229_b(FACING).equals(EnumFacing.NORTH)) {
                 // Each box is 0.25 wide, 0.25 deep and 0.2 to 0.8 tall, pressed against the side
                 // opposite FACING, where the supporting block sits (see canBlockStay).
                 this.func_149676_a(0.375F, 0.2F, 0.75F, 0.625F, 0.8F, 1F);
-            } else if (((EnumFacing) state.func_177229_b(FACING)).equals(EnumFacing.EAST)) {
+            } else if (state.func_177229_b(FACING).equals(EnumFacing.EAST)) {
                 this.func_149676_a(0F, 0.2F, 0.375F, 0.25F, 0.8F, 0.625F);
-            } else if (((EnumFacing) state.func_177229_b(FACING)).equals(EnumFacing.SOUTH)) {
+            } else if (state.func_177229_b(FACING).equals(EnumFacing.SOUTH)) {
                 this.func_149676_a(0.375F, 0.2F, 0F, 0.625F, 0.8F, 0.25F);
             } else {
                 // WEST, the only horizontal facing left.
@@ -136,13 +136,13 @@ public class TorchHolderEmpty extends Block {
     @Override
     public int func_176201_c(IBlockState state) {
         int meta = 0;
-        if (((EnumFacing) state.func_177229_b(FACING)).equals(EnumFacing.NORTH)) {
+        if (state.func_177229_b(FACING).equals(EnumFacing.NORTH)) {
             meta = meta + 0;
-        } else if (((EnumFacing) state.func_177229_b(FACING)).equals(EnumFacing.EAST)) {
+        } else if (state.func_177229_b(FACING).equals(EnumFacing.EAST)) {
             meta = meta + 1;
-        } else if (((EnumFacing) state.func_177229_b(FACING)).equals(EnumFacing.SOUTH)) {
+        } else if (state.func_177229_b(FACING).equals(EnumFacing.SOUTH)) {
             meta = meta + 3;
-        } else if (((EnumFacing) state.func_177229_b(FACING)).equals(EnumFacing.WEST)) {
+        } else if (state.func_177229_b(FACING).equals(EnumFacing.WEST)) {
             meta = meta + 2;
         }
 

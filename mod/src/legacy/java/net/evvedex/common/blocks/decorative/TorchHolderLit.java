@@ -62,11 +62,11 @@ public class TorchHolderLit extends Block
 		IBlockState iblockstate = worldIn.func_180495_p(pos);
 		if (iblockstate.func_177230_c() == this)
 		{
-			if(((EnumFacing) iblockstate.func_177229_b((IProperty) FACING)).equals((Object) EnumFacing.NORTH))
+			if(iblockstate.func_177229_b(FACING).equals(EnumFacing.NORTH))
 				this.func_149676_a(0.375f, 0.2f, 0.75f, 0.625f, 0.8f, 1.0f);
-			else if(((EnumFacing)iblockstate.func_177229_b((IProperty)FACING)).equals((Object)EnumFacing.EAST))
+			else if(iblockstate.func_177229_b(FACING).equals(EnumFacing.EAST))
 				this.func_149676_a(0.0f, 0.2f, 0.375f, 0.25f, 0.8f, 0.625f);
-			else if(((EnumFacing)iblockstate.func_177229_b((IProperty)FACING)).equals((Object)EnumFacing.SOUTH))
+			else if(iblockstate.func_177229_b(FACING).equals(EnumFacing.SOUTH))
 				this.func_149676_a(0.375f, 0.2f, 0.0f, 0.625f, 0.8f, 0.25f);
 			else
 				this.func_149676_a(0.75f, 0.2f, 0.375f, 1.0f, 0.8f, 0.625f);
@@ -147,24 +147,24 @@ public class TorchHolderLit extends Block
 		int meta = 0;
 		
 		//Handle DIRECTION
-		if(((EnumFacing) state.func_177229_b((IProperty) FACING)).equals((Object) EnumFacing.NORTH))
+		if(state.func_177229_b(FACING).equals(EnumFacing.NORTH))
 			meta += 0;
-		else if(((EnumFacing)state.func_177229_b((IProperty)FACING)).equals((Object)EnumFacing.EAST))
+		else if(state.func_177229_b(FACING).equals(EnumFacing.EAST))
 			meta += 1;
-		else if(((EnumFacing)state.func_177229_b((IProperty)FACING)).equals((Object)EnumFacing.SOUTH))
+		else if(state.func_177229_b(FACING).equals(EnumFacing.SOUTH))
 			meta += 3;
-		else if(((EnumFacing)state.func_177229_b((IProperty)FACING)).equals((Object)EnumFacing.WEST))
+		else if(state.func_177229_b(FACING).equals(EnumFacing.WEST))
 			meta += 2;
 		
 		//Handle ADDONS
-		if(((Boolean)state.func_177229_b((IProperty)AddonLighter)).booleanValue())
+		if(((Boolean)state.func_177229_b(AddonLighter)).booleanValue())
 			meta += 4;
-		else if(((Boolean)state.func_177229_b((IProperty)AddonTrap)).booleanValue())
+		else if(((Boolean)state.func_177229_b(AddonTrap)).booleanValue())
 		{
 			// The lighter is checked first, so a state with both addons encodes as lighter only.
 			// POWERED counts only with a trap, giving 12-15.
 			meta += 8;
-			if(((Boolean)state.func_177229_b((IProperty)POWERED)).booleanValue())
+			if(((Boolean)state.func_177229_b(POWERED)).booleanValue())
 				meta += 4;
 		}
 		
@@ -174,7 +174,7 @@ public class TorchHolderLit extends Block
     @Override
 	protected BlockState func_180661_e()
     {
-        return new BlockState((Block)this, new IProperty[] {FACING, AddonLighter, AddonTrap, POWERED});
+        return new BlockState(this, new IProperty[] {FACING, AddonLighter, AddonTrap, POWERED});
     }
     
     /**
@@ -183,16 +183,16 @@ public class TorchHolderLit extends Block
      */
     public IBlockState func_180642_a(World worldIn, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer)
     {
-    	if(facing.equals((Object)EnumFacing.SOUTH))
+    	if(facing.equals(EnumFacing.SOUTH))
             return this.func_176223_P().func_177226_a(FACING, EnumFacing.SOUTH).func_177226_a(AddonLighter, false).func_177226_a(AddonTrap, false).func_177226_a(POWERED, false);
         
-        if(facing.equals((Object)EnumFacing.WEST))
+        if(facing.equals(EnumFacing.WEST))
             return this.func_176223_P().func_177226_a(FACING, EnumFacing.WEST).func_177226_a(AddonLighter, false).func_177226_a(AddonTrap, false).func_177226_a(POWERED, false);
         
-        if(facing.equals((Object)EnumFacing.NORTH))
+        if(facing.equals(EnumFacing.NORTH))
             return this.func_176223_P().func_177226_a(FACING, EnumFacing.NORTH).func_177226_a(AddonLighter, false).func_177226_a(AddonTrap, false).func_177226_a(POWERED, false);
         
-        if(facing.equals((Object)EnumFacing.EAST))
+        if(facing.equals(EnumFacing.EAST))
             return this.func_176223_P().func_177226_a(FACING, EnumFacing.EAST).func_177226_a(AddonLighter, false).func_177226_a(AddonTrap, false).func_177226_a(POWERED, false);
           
         return Blocks.field_150350_a.func_176223_P();
@@ -224,12 +224,12 @@ public class TorchHolderLit extends Block
                         worldIn.func_175684_a(pos, EvveDexBlocks.torchHolderUnlit, 60);
                         // POWERED was just set, so the pitch here is 0.6.
                         worldIn.func_72908_a(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, "random.click", 0.3F, ((Boolean)state.func_177229_b(POWERED)).booleanValue() ? 0.6F : 0.5F);
-                        EnumFacing facing = ((EnumFacing)state.func_177229_b((IProperty)FACING));
+                        EnumFacing facing = ((EnumFacing)state.func_177229_b(FACING));
             		// Notifies the block the holder hangs on, so it reacts to the new power.
             		worldIn.func_175685_c(pos.func_177972_a(facing.func_176734_d()), state.func_177230_c());
             	}
             }         
-            else if(((Object)playerIn.func_70694_bm().func_77973_b()).equals(EvveDexItems.itemTriggerTrap))
+            else if(playerIn.func_70694_bm().func_77973_b().equals(EvveDexItems.itemTriggerTrap))
             {
             	// The lighter and trap are exclusive. Adding the trap drops the item that installs
             	// the lighter, and the reverse branch drops the trigger item.
@@ -257,7 +257,7 @@ public class TorchHolderLit extends Block
             		}
             	}
             }
-            else if(((Object)playerIn.func_70694_bm().func_77973_b()).equals(Items.field_151145_ak))
+            else if(playerIn.func_70694_bm().func_77973_b().equals(Items.field_151145_ak))
             {
             	// Mirrors the trigger branch, swapping the trap for the lighter.
             	if(((Boolean)state.func_177229_b(AddonTrap)).booleanValue())
@@ -307,7 +307,7 @@ public class TorchHolderLit extends Block
                         worldIn.func_175684_a(pos, this, 60);
                         worldIn.func_175684_a(pos, EvveDexBlocks.torchHolderUnlit, 60);
                         worldIn.func_72908_a(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, "random.click", 0.3F, ((Boolean)state.func_177229_b(POWERED)).booleanValue() ? 0.6F : 0.5F);
-                        EnumFacing facing = ((EnumFacing)state.func_177229_b((IProperty)FACING));
+                        EnumFacing facing = ((EnumFacing)state.func_177229_b(FACING));
             	worldIn.func_175685_c(pos.func_177972_a(facing.func_176734_d()), state.func_177230_c());
                 }
 
@@ -328,12 +328,12 @@ public class TorchHolderLit extends Block
         if (!worldIn.field_72995_K)
         {
         	// Ends the trap pulse started on activation.
-        	worldIn.func_180501_a(pos, state.func_177226_a((IProperty)POWERED, (Comparable)Boolean.valueOf(false)), 3);
-    		worldIn.func_175685_c(pos, (Block)this);
+        	worldIn.func_180501_a(pos, state.func_177226_a(POWERED, Boolean.valueOf(false)), 3);
+    		worldIn.func_175685_c(pos, this);
     		
     		// Uses the state from before the reset, so the pitch follows the old POWERED value.
     		worldIn.func_72908_a(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, "random.click", 0.3F, ((Boolean)state.func_177229_b(POWERED)).booleanValue() ? 0.6F : 0.5F);
-        	EnumFacing facing = ((EnumFacing)state.func_177229_b((IProperty)FACING));
+        	EnumFacing facing = ((EnumFacing)state.func_177229_b(FACING));
     		worldIn.func_175685_c(pos.func_177972_a(facing.func_176734_d()), state.func_177230_c());
         }
     }
@@ -375,17 +375,15 @@ public class TorchHolderLit extends Block
     public int func_180656_a(IBlockAccess worldIn, BlockPos pos, IBlockState state, EnumFacing side)
     {
             // Weak power is 15 on every side while POWERED, and 0 otherwise.
-            return ((Boolean)state.func_177229_b((IProperty)POWERED)).booleanValue() ? 15 : 0;
+            return ((Boolean)state.func_177229_b(POWERED)).booleanValue() ? 15 : 0;
     }
     
     @Override
     public int func_176211_b(IBlockAccess worldIn, BlockPos pos, IBlockState state, EnumFacing side)
     {
-        EnumFacing facing = EnumFacing.SOUTH;
-        
-        facing = (EnumFacing)state.func_177229_b((IProperty)FACING);
+        EnumFacing facing = (EnumFacing)state.func_177229_b(FACING);
 
-        if (!((Boolean)state.func_177229_b((IProperty)POWERED)).booleanValue())
+        if (!((Boolean)state.func_177229_b(POWERED)).booleanValue())
         {
             return 0;
         }
@@ -457,17 +455,17 @@ public class TorchHolderLit extends Block
     @SideOnly(Side.CLIENT)
     public void func_180655_c(World worldIn, BlockPos pos, IBlockState state, Random rand)
     {
-        EnumFacing enumfacing = (EnumFacing)state.func_177229_b((IProperty)FACING);
+        EnumFacing enumfacing = (EnumFacing)state.func_177229_b(FACING);
         // The flame sits 0.25 toward the wall and y + 0.81 high (0.55 + 0.26), above the mounted
         // torch.
-        double d0 = pos.func_177958_n() + 0.5D;
-        double d1 = pos.func_177956_o() + 0.55D;
-        double d2 = pos.func_177952_p() + 0.5D;
-        double d3 = 0.26D;
-        double d4 = 0.25D;
-        EnumFacing enumfacing1 = enumfacing.func_176734_d();
-        worldIn.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, d0 + d4 * enumfacing1.func_82601_c(), d1 + d3, d2 + d4 * enumfacing1.func_82599_e(), 0.0D, 0.0D, 0.0D, new int[0]);
-        worldIn.func_175688_a(EnumParticleTypes.FLAME, d0 + d4 * enumfacing1.func_82601_c(), d1 + d3, d2 + d4 * enumfacing1.func_82599_e(), 0.0D, 0.0D, 0.0D, new int[0]);
+        double x = pos.func_177958_n() + 0.5D;
+        double y = pos.func_177956_o() + 0.55D;
+        double z = pos.func_177952_p() + 0.5D;
+        double heightOffset = 0.26D;
+        double wallOffset = 0.25D;
+        EnumFacing towardWall = enumfacing.func_176734_d();
+        worldIn.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, x + wallOffset * towardWall.func_82601_c(), y + heightOffset, z + wallOffset * towardWall.func_82599_e(), 0.0D, 0.0D, 0.0D, new int[0]);
+        worldIn.func_175688_a(EnumParticleTypes.FLAME, x + wallOffset * towardWall.func_82601_c(), y + heightOffset, z + wallOffset * towardWall.func_82599_e(), 0.0D, 0.0D, 0.0D, new int[0]);
     }
     
     /**

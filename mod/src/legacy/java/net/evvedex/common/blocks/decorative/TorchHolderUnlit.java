@@ -54,11 +54,11 @@ public class TorchHolderUnlit extends Block {
 		{
 			// Each box is a thin plate against the support side. Example: NORTH spans z 0.75 to
 			// 1.0, next to the support to the south. The last branch covers WEST.
-			if (((EnumFacing)blockState.func_177229_b(FACING)).equals(EnumFacing.NORTH))
+			if (blockState.func_177229_b(FACING).equals(EnumFacing.NORTH))
 				this.func_149676_a(0.375F, 0.2F, 0.75F, 0.625F, 0.8F, 1.0F);
-			else if (((EnumFacing)blockState.func_177229_b(FACING)).equals(EnumFacing.EAST))
+			else if (blockState.func_177229_b(FACING).equals(EnumFacing.EAST))
 				this.func_149676_a(0.0F, 0.2F, 0.375F, 0.25F, 0.8F, 0.625F);
-			else if (((EnumFacing)blockState.func_177229_b(FACING)).equals(EnumFacing.SOUTH))
+			else if (blockState.func_177229_b(FACING).equals(EnumFacing.SOUTH))
 				this.func_149676_a(0.375F, 0.2F, 0.0F, 0.625F, 0.8F, 0.25F);
 			else
 				this.func_149676_a(0.75F, 0.2F, 0.375F, 1.0F, 0.8F, 0.625F);
@@ -170,19 +170,19 @@ public class TorchHolderUnlit extends Block {
 		// It must stay the exact inverse of func_176203_a.
 		int meta = 0;
 		
-		if (((EnumFacing)state.func_177229_b(FACING)).equals(EnumFacing.NORTH))
+		if (state.func_177229_b(FACING).equals(EnumFacing.NORTH))
 		{
 			meta += 0;
 		}
-		else if (((EnumFacing)state.func_177229_b(FACING)).equals(EnumFacing.EAST))
+		else if (state.func_177229_b(FACING).equals(EnumFacing.EAST))
 		{
 			meta += 1;
 		}
-		else if (((EnumFacing)state.func_177229_b(FACING)).equals(EnumFacing.SOUTH))
+		else if (state.func_177229_b(FACING).equals(EnumFacing.SOUTH))
 		{
 			meta += 3;
 		}
-		else if (((EnumFacing)state.func_177229_b(FACING)).equals(EnumFacing.WEST))
+		else if (state.func_177229_b(FACING).equals(EnumFacing.WEST))
 		{
 			meta += 2;
 		}
@@ -261,11 +261,11 @@ public class TorchHolderUnlit extends Block {
 					worldIn.func_175684_a(pos, EvveDexBlocks.torchHolderLit, 60);
 					// The state was already toggled, so POWERED is true here and the pitch is
 					// always 0.6.
-					worldIn.func_72908_a((double) pos.func_177958_n() + 0.5D, (double) pos.func_177956_o() + 0.5D, (double) pos.func_177952_p() + 0.5D, "random.click", 0.3F, ((Boolean)state.func_177229_b(POWERED)).booleanValue() ? 0.6F : 0.5F);
-					EnumFacing Facing = (EnumFacing) state.func_177229_b(FACING);
+					worldIn.func_72908_a(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, "random.click", 0.3F, ((Boolean)state.func_177229_b(POWERED)).booleanValue() ? 0.6F : 0.5F);
+					EnumFacing facing = (EnumFacing) state.func_177229_b(FACING);
 					// Also notify the block behind the holder, which gets strong power from
 					// func_176211_b.
-					worldIn.func_175685_c(pos.func_177972_a(Facing.func_176734_d()), state.func_177230_c());
+					worldIn.func_175685_c(pos.func_177972_a(facing.func_176734_d()), state.func_177230_c());
 				}
 			}
 			else if ((playerIn.func_70694_bm().func_77973_b()).equals(EvveDexItems.itemTriggerTrap))
@@ -319,9 +319,9 @@ public class TorchHolderUnlit extends Block {
 				worldIn.func_180501_a(pos, state, 3);
 				worldIn.func_175684_a(pos, this, 60);
 				worldIn.func_175684_a(pos, EvveDexBlocks.torchHolderLit, 60);
-				worldIn.func_72908_a((double) pos.func_177958_n() + 0.5D, (double) pos.func_177956_o() + 0.5D, (double) pos.func_177952_p() + 0.5D, "random.click", 0.3F, ((Boolean)state.func_177229_b(POWERED)).booleanValue() ? 0.6F : 0.5F);
-				EnumFacing Facing = (EnumFacing) state.func_177229_b(FACING);
-				worldIn.func_175685_c(pos.func_177972_a(Facing.func_176734_d()), state.func_177230_c());
+				worldIn.func_72908_a(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, "random.click", 0.3F, ((Boolean)state.func_177229_b(POWERED)).booleanValue() ? 0.6F : 0.5F);
+				EnumFacing facing = (EnumFacing) state.func_177229_b(FACING);
+				worldIn.func_175685_c(pos.func_177972_a(facing.func_176734_d()), state.func_177230_c());
 			}
 			
 			return true;
@@ -342,9 +342,9 @@ public class TorchHolderUnlit extends Block {
             worldIn.func_175685_c(pos, this);
             // The state passed in is the one from before the reset, so the pitch follows its
             // POWERED value.
-            worldIn.func_72908_a((double) pos.func_177958_n() + 0.5D, (double) pos.func_177956_o() + 0.5D, (double) pos.func_177952_p() + 0.5D, "random.click", 0.3F, ((Boolean)state.func_177229_b(POWERED)).booleanValue() ? 0.6F : 0.5F);
-            EnumFacing Facing = (EnumFacing) state.func_177229_b(FACING);
-            worldIn.func_175685_c(pos.func_177972_a(Facing.func_176734_d()), state.func_177230_c());
+            worldIn.func_72908_a(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, "random.click", 0.3F, ((Boolean)state.func_177229_b(POWERED)).booleanValue() ? 0.6F : 0.5F);
+            EnumFacing facing = (EnumFacing) state.func_177229_b(FACING);
+            worldIn.func_175685_c(pos.func_177972_a(facing.func_176734_d()), state.func_177230_c());
         }
     }
 	
@@ -374,13 +374,11 @@ public class TorchHolderUnlit extends Block {
 	    }
 	 
 	 public int func_176211_b(IBlockAccess worldIn, BlockPos pos, IBlockState state, EnumFacing side) {
-			EnumFacing Facing = EnumFacing.SOUTH;
-			
-			Facing = (EnumFacing) state.func_177229_b(FACING);
+			EnumFacing facing = (EnumFacing) state.func_177229_b(FACING);
 			
 			// Strong power only on the face that matches FACING, which is the face touching the
 			// block behind. This is why that block is notified.
-			return (!((Boolean)state.func_177229_b(POWERED))) ? 0 : (Facing == side) ? 15 : 0;
+			return (!((Boolean)state.func_177229_b(POWERED))) ? 0 : (facing == side) ? 15 : 0;
 		}
 	
 	// If the block can provide redstone power.

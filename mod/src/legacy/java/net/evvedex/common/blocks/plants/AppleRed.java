@@ -56,14 +56,14 @@ public class AppleRed extends Block {
     @Override
     public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) {
         super.func_180650_b(worldIn, pos, state, rand);
-        int i = (Integer) state.func_177229_b(AGE);
+        int age = (Integer) state.func_177229_b(AGE);
 
         if (canGrow(state)) {
             if (rand.nextInt(26) == 0) {
                 if ((Integer) Collections.max(AGE.func_177700_c()) - 2 == (Integer) state.func_177229_b(AGE)) {
-                    worldIn.func_72838_d(new EntityFallingBlock(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o(), pos.func_177952_p() + 0.5, state.func_177226_a(AGE, i + 2)));
+                    worldIn.func_72838_d(new EntityFallingBlock(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o(), pos.func_177952_p() + 0.5, state.func_177226_a(AGE, age + 2)));
                 } else {
-                    worldIn.func_180501_a(pos, state.func_177226_a(AGE, i + 1), 2);
+                    worldIn.func_180501_a(pos, state.func_177226_a(AGE, age + 1), 2);
                 }
             }
         }

@@ -65,7 +65,7 @@ public class AppleYellow extends Block
 	public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand)
 	{
 		super.func_180650_b(worldIn, pos, state, rand);
-        int i = ((Integer)state.func_177229_b(AGE)).intValue();
+        int age = ((Integer)state.func_177229_b(AGE)).intValue();
 
         // Only ages 0 to 3 pass canGrow, and each of those random ticks advances with a 1 in 26
         // chance.
@@ -75,13 +75,13 @@ public class AppleYellow extends Block
         	// carrying age 3 + 2 = 5, so it lands in the grounded state.
         	if(Collections.max(AGE.func_177700_c()).intValue()-2==((Integer)state.func_177229_b(AGE)).intValue())
             {
-        		worldIn.func_72838_d(new EntityFallingBlock(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, state.func_177226_a(AGE, Integer.valueOf(i).intValue()+2)));
+        		worldIn.func_72838_d(new EntityFallingBlock(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, state.func_177226_a(AGE, age+2)));
             }
             else
             {
                 // Flag 2 sends the change to clients without a neighbour update, so canBlockStay
                 // is not rechecked on growth.
-                worldIn.func_180501_a(pos, state.func_177226_a(AGE, Integer.valueOf(i+1)), 2);
+                worldIn.func_180501_a(pos, state.func_177226_a(AGE, Integer.valueOf(age+1)), 2);
             }
         }
 	}
@@ -110,12 +110,12 @@ public class AppleYellow extends Block
     		// it can regrow.
     		if(Collections.max(AGE.func_177700_c()).intValue()-2==((Integer)state.func_177229_b(AGE)).intValue())
             {
-    			worldIn.func_72838_d(new EntityItem(worldIn, (double)pos.func_177958_n(), (double)pos.func_177956_o(), (double)pos.func_177952_p(), new ItemStack(EvveDexItems.itemAppleYellow, 1)));
+    			worldIn.func_72838_d(new EntityItem(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(EvveDexItems.itemAppleYellow, 1)));
     			worldIn.func_175656_a(pos, state.func_177226_a(AGE, Integer.valueOf(0)));
             }
             else if(Collections.max(AGE.func_177700_c()).intValue()-2<((Integer)state.func_177229_b(AGE)).intValue())
             {
-                worldIn.func_72838_d(new EntityItem(worldIn, (double)pos.func_177958_n(), (double)pos.func_177956_o(), (double)pos.func_177952_p(), new ItemStack(EvveDexItems.itemAppleYellow, 1)));
+                worldIn.func_72838_d(new EntityItem(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(EvveDexItems.itemAppleYellow, 1)));
                 worldIn.func_175698_g(pos);
             }
     	}

@@ -66,7 +66,7 @@ public class PearGreen extends Block
 	public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand)
 	{
 		super.func_180650_b(worldIn, pos, state, rand);
-        int i = ((Integer)state.func_177229_b(AGE)).intValue();
+        int age = ((Integer)state.func_177229_b(AGE)).intValue();
 
         // Only ages 0 to 3 grow, each with a 1 in 26 chance per random tick.
         if(canGrow(state) && rand.nextInt(26) == 0)
@@ -74,11 +74,11 @@ public class PearGreen extends Block
             // Age 3 turns into a falling block set to age 5 instead of stepping to 4.
             if(Collections.max(AGE.func_177700_c()).intValue()-2==((Integer)state.func_177229_b(AGE)).intValue())
             {
-        		worldIn.func_72838_d(new EntityFallingBlock(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, state.func_177226_a(AGE, Integer.valueOf(i).intValue()+2)));
+        		worldIn.func_72838_d(new EntityFallingBlock(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, state.func_177226_a(AGE, age+2)));
             }
             else
             {
-                worldIn.func_180501_a(pos, state.func_177226_a(AGE, Integer.valueOf(i+1)), 2);
+                worldIn.func_180501_a(pos, state.func_177226_a(AGE, Integer.valueOf(age+1)), 2);
             }
         }
 	}
@@ -102,12 +102,12 @@ public class PearGreen extends Block
     		// At age 3 picking gives one pear and resets the block to age 0 to regrow.
     		if(Collections.max(AGE.func_177700_c()).intValue()-2==((Integer)state.func_177229_b(AGE)).intValue())
             {
-    				worldIn.func_72838_d(new EntityItem(worldIn, (double)pos.func_177958_n(), (double)pos.func_177956_o(), (double)pos.func_177952_p(), new ItemStack(EvveDexItems.itemPearGreen, 1)));
+    				worldIn.func_72838_d(new EntityItem(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(EvveDexItems.itemPearGreen, 1)));
     				worldIn.func_175656_a(pos, state.func_177226_a(AGE, Integer.valueOf(0)));
             }
             else if(Collections.max(AGE.func_177700_c()).intValue()-2<((Integer)state.func_177229_b(AGE)).intValue())
             {
-                worldIn.func_72838_d(new EntityItem(worldIn, (double)pos.func_177958_n(), (double)pos.func_177956_o(), (double)pos.func_177952_p(), new ItemStack(EvveDexItems.itemPearGreen, 1)));
+                worldIn.func_72838_d(new EntityItem(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(EvveDexItems.itemPearGreen, 1)));
                 worldIn.func_175698_g(pos);
             }
     	}
