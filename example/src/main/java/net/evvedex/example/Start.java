@@ -25,7 +25,7 @@ import net.minecraftforge.fml.relauncher.Side;
 public class Start {
     public static void main(String[] args) throws Exception {
         Loader.load(DarkRoleplayMedieval.class, Side.CLIENT, new File("config"));
-        System.out.println("Loaded mod evvedex " + DarkRoleplayMedieval.VERSION);
+        System.out.println("Loaded mod " + DarkRoleplayMedieval.MODID + " " + DarkRoleplayMedieval.VERSION);
         for (Block block : GameRegistry.blocks()) {
             System.out.println("block  " + block.getRegistryName());
         }

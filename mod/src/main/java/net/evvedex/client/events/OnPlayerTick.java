@@ -1,5 +1,6 @@
 package net.evvedex.client.events;
 
+import net.evvedex.common.DarkRoleplayMedieval;
 import net.evvedex.common.util.LocalizedStringList;
 import net.evvedex.common.util.UpdateCheck;
 import net.minecraft.client.Minecraft;
@@ -24,22 +25,20 @@ public class OnPlayerTick {
 		if (UpdateCheck.isNewVersionAvailable()) {
 			if (!this.hasShownUp) { // Check if this is the first time we displayed a message about an update			
 				// Create clickable links
-				ClickEvent downloadURL = new ClickEvent(ClickEvent.Action.OPEN_URL, UpdateCheck.getDownloadURL());
-				ClickEvent changelogURL = new ClickEvent(ClickEvent.Action.OPEN_URL, UpdateCheck.getChangelogURL());			
+				ClickEvent downloadLink = new ClickEvent(ClickEvent.Action.OPEN_URL, UpdateCheck.getDownloadURL());
+				ClickEvent changelogLink = new ClickEvent(ClickEvent.Action.OPEN_URL, UpdateCheck.getChangelogURL());			
 				
 				// Create chat component text
 				TextComponentString separator = new TextComponentString(TextFormatting.DARK_PURPLE + "-------------------------------------");
 				TextComponentString line1 = new TextComponentString(TextFormatting.GOLD + I18n.func_74838_a(LocalizedStringList.modName) + ":");
 				TextComponentString line2 = new TextComponentString(TextFormatting.GOLD + I18n.func_74838_a(LocalizedStringList.updateNewVersionAvailable));
-				// The current version is a fixed literal here, so it has to be edited by hand for
-				// each release.
-				TextComponentString line3 = new TextComponentString(TextFormatting.GOLD + I18n.func_74838_a(LocalizedStringList.updateCurrentVersion) + ": " + "0.1.2" + ", " + I18n.func_74838_a(LocalizedStringList.updateLatestVersion) + ": " + UpdateCheck.getVersion());
+				TextComponentString line3 = new TextComponentString(TextFormatting.GOLD + I18n.func_74838_a(LocalizedStringList.updateCurrentVersion) + ": " + DarkRoleplayMedieval.VERSION + ", " + I18n.func_74838_a(LocalizedStringList.updateLatestVersion) + ": " + UpdateCheck.getVersion());
 				TextComponentString line4 = new TextComponentString(TextFormatting.GOLD + I18n.func_74838_a(LocalizedStringList.updateOpenDownload));
 				TextComponentString line5 = new TextComponentString(TextFormatting.GOLD + I18n.func_74838_a(LocalizedStringList.updateOpenChangelog));
 				 
 				// Make the text clickable
-				line4.func_150256_b().func_150241_a(downloadURL);
-				line5.func_150256_b().func_150241_a(changelogURL);
+				line4.func_150256_b().func_150241_a(downloadLink);
+				line5.func_150256_b().func_150241_a(changelogLink);
 				
 				// Display update
 				Minecraft.func_71410_x().field_71439_g.func_145747_a(separator);

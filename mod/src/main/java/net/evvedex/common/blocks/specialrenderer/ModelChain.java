@@ -159,57 +159,57 @@ class ModelChain extends ModelBase
     }
 
     @Override
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
         // The super render runs first and func_78087_a runs after it, before any part is drawn.
         // This way, angles set in that step apply to the current frame.
-        super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
-        this.func_78087_a(f, f1, f2, f3, f4, f5, entity);
-        // f5 is the scale passed to every part. All parts must get the same value, or the links
+        super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+        this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+        // The scale is passed to every part. All parts must get the same value, or the links
         // would separate.
-        this.Shape16.func_78785_a(f5);
-        this.Shape17.func_78785_a(f5);
-        this.Shape18.func_78785_a(f5);
-        this.Shape15.func_78785_a(f5);
-        this.Shape14.func_78785_a(f5);
-        this.Shape13.func_78785_a(f5);
-        this.Shape12.func_78785_a(f5);
-        this.Shape11.func_78785_a(f5);
-        this.Shape10.func_78785_a(f5);
-        this.Shape9.func_78785_a(f5);
-        this.Shape8.func_78785_a(f5);
-        this.Shape7.func_78785_a(f5);
-        this.Shape6.func_78785_a(f5);
-        this.Shape5.func_78785_a(f5);
-        this.Shape4.func_78785_a(f5);
-        this.Shape3.func_78785_a(f5);
-        this.Shape2.func_78785_a(f5);
-        this.Shape1.func_78785_a(f5);
+        this.Shape16.func_78785_a(scale);
+        this.Shape17.func_78785_a(scale);
+        this.Shape18.func_78785_a(scale);
+        this.Shape15.func_78785_a(scale);
+        this.Shape14.func_78785_a(scale);
+        this.Shape13.func_78785_a(scale);
+        this.Shape12.func_78785_a(scale);
+        this.Shape11.func_78785_a(scale);
+        this.Shape10.func_78785_a(scale);
+        this.Shape9.func_78785_a(scale);
+        this.Shape8.func_78785_a(scale);
+        this.Shape7.func_78785_a(scale);
+        this.Shape6.func_78785_a(scale);
+        this.Shape5.func_78785_a(scale);
+        this.Shape4.func_78785_a(scale);
+        this.Shape3.func_78785_a(scale);
+        this.Shape2.func_78785_a(scale);
+        this.Shape1.func_78785_a(scale);
     }
 
     /**
      * Draws the same eighteen parts with no entity and without the angle step. The parts therefore
      * keep the rotations set in the constructor, which suits callers that have no Entity.
      */
-    public void renderModel(float f5) {
-        this.Shape16.func_78785_a(f5);
-        this.Shape17.func_78785_a(f5);
-        this.Shape18.func_78785_a(f5);
-        this.Shape15.func_78785_a(f5);
-        this.Shape14.func_78785_a(f5);
-        this.Shape13.func_78785_a(f5);
-        this.Shape12.func_78785_a(f5);
-        this.Shape11.func_78785_a(f5);
-        this.Shape10.func_78785_a(f5);
-        this.Shape9.func_78785_a(f5);
-        this.Shape8.func_78785_a(f5);
-        this.Shape7.func_78785_a(f5);
-        this.Shape6.func_78785_a(f5);
-        this.Shape5.func_78785_a(f5);
-        this.Shape4.func_78785_a(f5);
-        this.Shape3.func_78785_a(f5);
-        this.Shape2.func_78785_a(f5);
-        this.Shape1.func_78785_a(f5);
+    public void renderModel(float scale) {
+        this.Shape16.func_78785_a(scale);
+        this.Shape17.func_78785_a(scale);
+        this.Shape18.func_78785_a(scale);
+        this.Shape15.func_78785_a(scale);
+        this.Shape14.func_78785_a(scale);
+        this.Shape13.func_78785_a(scale);
+        this.Shape12.func_78785_a(scale);
+        this.Shape11.func_78785_a(scale);
+        this.Shape10.func_78785_a(scale);
+        this.Shape9.func_78785_a(scale);
+        this.Shape8.func_78785_a(scale);
+        this.Shape7.func_78785_a(scale);
+        this.Shape6.func_78785_a(scale);
+        this.Shape5.func_78785_a(scale);
+        this.Shape4.func_78785_a(scale);
+        this.Shape3.func_78785_a(scale);
+        this.Shape2.func_78785_a(scale);
+        this.Shape1.func_78785_a(scale);
     }
 
     /**
@@ -227,8 +227,8 @@ class ModelChain extends ModelBase
      * Forwards to the parent's func_78087_a and does nothing of its own. The render method calls
      * func_78087_a directly, so it does not go through this method.
      */
-    public void setRotationAngles(float f, float f1, float f2, float f3, Entity entity, float f4, float f5)
+    public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, Entity entity, float headPitch, float scale)
     {
-        super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
+        super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
     }
 }

@@ -1,5 +1,6 @@
 package net.evvedex.common.blocks.specialrenderer;
 
+import net.evvedex.common.DarkRoleplayMedieval;
 import net.evvedex.common.blocks.DRPMBlocks;
 import net.minecraft.block.properties.PropertyDirection;
 import net.minecraft.block.state.IBlockState;
@@ -11,7 +12,7 @@ import net.minecraft.util.ResourceLocation;
 import org.lwjgl.opengl.GL11;
 
 public class SpecialRenderAnvil extends TileEntitySpecialRenderer {
-    private static final ResourceLocation texture = new ResourceLocation("evvedex", "textures/old_blocks/block_anvil.png");
+    private static final ResourceLocation texture = new ResourceLocation(DarkRoleplayMedieval.MODID, "textures/old_blocks/block_anvil.png");
     private ModelAnvil model;
 
     public SpecialRenderAnvil() {

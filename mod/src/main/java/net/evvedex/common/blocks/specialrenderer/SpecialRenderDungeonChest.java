@@ -1,5 +1,6 @@
 package net.evvedex.common.blocks.specialrenderer;
 
+import net.evvedex.common.DarkRoleplayMedieval;
 import net.evvedex.common.blocks.DRPMBlocks;
 import net.minecraft.block.properties.PropertyDirection;
 import net.minecraft.block.state.IBlockState;
@@ -12,7 +13,7 @@ import org.lwjgl.opengl.GL11;
 
 public class SpecialRenderDungeonChest extends TileEntitySpecialRenderer {
     public static Object instance;
-    private static final ResourceLocation texture = new ResourceLocation("evvedex", "textures/old_blocks/block_dungeon_chest.png");
+    private static final ResourceLocation texture = new ResourceLocation(DarkRoleplayMedieval.MODID, "textures/old_blocks/block_dungeon_chest.png");
     private ModelDungeonChest model;
 
     public SpecialRenderDungeonChest() {

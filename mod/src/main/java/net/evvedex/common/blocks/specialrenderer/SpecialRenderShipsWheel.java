@@ -1,5 +1,6 @@
 package net.evvedex.common.blocks.specialrenderer;
 
+import net.evvedex.common.DarkRoleplayMedieval;
 import net.evvedex.common.blocks.DRPMBlocks;
 import net.minecraft.block.Block;
 import net.minecraft.block.properties.PropertyDirection;
@@ -17,7 +18,7 @@ import org.lwjgl.opengl.GL11;
 public class SpecialRenderShipsWheel extends TileEntitySpecialRenderer {
 
     private static final ResourceLocation texture
-            = new ResourceLocation("evvedex", "textures/old_blocks/block_ship_steering_wheel.png");
+            = new ResourceLocation(DarkRoleplayMedieval.MODID, "textures/old_blocks/block_ship_steering_wheel.png");
     private ModelShipSteeringWheel model;
 
     public SpecialRenderShipsWheel() {
@@ -26,7 +27,7 @@ public class SpecialRenderShipsWheel extends TileEntitySpecialRenderer {
     }
 
     @Override
-    public void func_180535_a(final TileEntity tileentity, final double x, final double y, final double z, final float f, final int i) {
+    public void func_180535_a(final TileEntity tileentity, final double x, final double y, final double z, final float partialTicks, final int destroyStage) {
         final Block block = tileentity.func_145831_w().func_180495_p(tileentity.func_174877_v()).func_177230_c();
         if (block.equals(DRPMBlocks.SHIPS_HELM)) {
             GL11.glPushMatrix();

@@ -1,5 +1,6 @@
 package net.evvedex.common.blocks.specialrenderer;
 
+import net.evvedex.common.DarkRoleplayMedieval;
 import net.evvedex.common.blocks.DRPMBlocks;
 import net.minecraft.block.Block;
 import net.minecraft.block.properties.PropertyDirection;
@@ -17,7 +18,7 @@ import org.lwjgl.opengl.GL11;
 public class SpecialRenderTarget extends TileEntitySpecialRenderer {
 
     private static final ResourceLocation texture
-            = new ResourceLocation("evvedex", "textures/old_blocks/block_target.png");
+            = new ResourceLocation(DarkRoleplayMedieval.MODID, "textures/old_blocks/block_target.png");
     private ModelTarget model;
 
     public SpecialRenderTarget() {
@@ -26,7 +27,7 @@ public class SpecialRenderTarget extends TileEntitySpecialRenderer {
     }
 
     @Override
-    public void func_180535_a(final TileEntity tileentity, final double x, final double y, final double z, final float f, final int i) {
+    public void func_180535_a(final TileEntity tileentity, final double x, final double y, final double z, final float partialTicks, final int destroyStage) {
         final Block block = tileentity.func_145831_w().func_180495_p(tileentity.func_174877_v()).func_177230_c();
         // Nothing is pushed or drawn unless the block read for this tile entity is TARGET.
         if (block.equals(DRPMBlocks.TARGET)) {
