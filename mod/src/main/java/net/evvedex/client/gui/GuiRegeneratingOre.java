@@ -23,7 +23,7 @@ public class GuiRegeneratingOre extends GuiScreen {
 	@Override
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
 		this.func_146276_q_();
-		int amount = (Integer) this.world.func_180495_p(this.pos).func_177229_b(RegeneratingOre.AMOUNT);
+		int amount = this.world.func_180495_p(this.pos).func_177229_b(RegeneratingOre.AMOUNT);
 		this.func_73732_a(this.field_146289_q, I18n.func_74838_a(LocalizedStringList.oreAmount) + ": " + amount, this.field_146294_l / 2, this.field_146295_m / 2, 0xFFFFFF);
 		super.func_73863_a(mouseX, mouseY, partialTicks);
 	}

@@ -80,7 +80,7 @@ public class Leaves1 extends DRPMLeaves
 
     protected ItemStack func_180643_i(IBlockState state)
     {
-        return new ItemStack(Item.func_150898_a(this), 1, ((Planks1.EnumType)state.func_177229_b(VARIANT)).getMetadata());
+        return new ItemStack(Item.func_150898_a(this), 1, state.func_177229_b(VARIANT).getMetadata());
     }
 
     public IBlockState func_176203_a(int meta)
@@ -95,22 +95,22 @@ public class Leaves1 extends DRPMLeaves
 
     public int func_176201_c(IBlockState state)
     {
-        int i = 0;
+        int meta = 0;
         // Packing mirrors func_176203_a: pear leaves that are not decayable and are checking decay
         // give 1 | 4 | 8 = 13.
-        i = i | ((Planks1.EnumType)state.func_177229_b(VARIANT)).getMetadata();
+        meta = meta | state.func_177229_b(VARIANT).getMetadata();
 
-        if (!((Boolean)state.func_177229_b(DECAYABLE)).booleanValue())
+        if (!state.func_177229_b(DECAYABLE).booleanValue())
         {
-            i |= 4;
+            meta |= 4;
         }
 
-        if (((Boolean)state.func_177229_b(CHECK_DECAY)).booleanValue())
+        if (state.func_177229_b(CHECK_DECAY).booleanValue())
         {
-            i |= 8;
+            meta |= 8;
         }
 
-        return i;
+        return meta;
     }
 
     @Override
@@ -129,7 +129,7 @@ public class Leaves1 extends DRPMLeaves
     @Override
     public int func_180651_a(IBlockState state)
     {
-        return ((Planks1.EnumType)state.func_177229_b(VARIANT)).getMetadata();
+        return state.func_177229_b(VARIANT).getMetadata();
     }
 
     @Override
@@ -137,6 +137,6 @@ public class Leaves1 extends DRPMLeaves
     {
         // Shearing yields exactly one leaf block of the variant found at pos, read from the world
         // rather than from a passed-in state.
-        return NonNullList.func_191197_a(1, new ItemStack(this, 1, ((Planks1.EnumType)world.func_180495_p(pos).func_177229_b(VARIANT)).getMetadata()));
+        return NonNullList.func_191197_a(1, new ItemStack(this, 1, world.func_180495_p(pos).func_177229_b(VARIANT).getMetadata()));
     }
 }

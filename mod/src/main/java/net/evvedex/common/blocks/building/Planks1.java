@@ -66,7 +66,7 @@ public class Planks1 extends Block
     {
         // The dropped item's damage value equals the variant metadata, so pear planks drop as pear
         // planks.
-        return ((Planks1.EnumType)state.func_177229_b(VARIANT)).getMetadata();
+        return state.func_177229_b(VARIANT).getMetadata();
     }
     
     @SideOnly(Side.CLIENT)
@@ -89,12 +89,12 @@ public class Planks1 extends Block
 
     public MapColor func_180659_g(IBlockState state)
     {
-        return ((Planks1.EnumType)state.func_177229_b(VARIANT)).getMapColor();
+        return state.func_177229_b(VARIANT).getMapColor();
     }
 
     public int func_176201_c(IBlockState state)
     {
-        return ((Planks1.EnumType)state.func_177229_b(VARIANT)).getMetadata();
+        return state.func_177229_b(VARIANT).getMetadata();
     }
 
     protected BlockStateContainer func_180661_e()

@@ -111,7 +111,7 @@ public class Anvil extends BlockContainer {
 	
 	@Override
 	public int func_176201_c(IBlockState state) {
-		EnumFacing facing = (EnumFacing) state.func_177229_b(FACING);
+		EnumFacing facing = state.func_177229_b(FACING);
 		
 		if (facing.equals(EnumFacing.NORTH)) { return 0; }
 		if (facing.equals(EnumFacing.EAST)) { return 1; }

@@ -51,7 +51,7 @@ public class Grindstone extends BlockContainer {
 			// Map the player's yaw to one of the four horizontal directions
 			int dir = MathHelper
 					.func_76128_c(
-							(double) (entity.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+							entity.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 			// Example: yaw -90 gives floor(-1 + 0.5) = -1, and -1 & 3 = 3, so WEST. Yaw 350 gives
 			// floor(4.39) = 4, and 4 & 3 = 0, so NORTH. The mask keeps dir in 0..3 for any yaw.
 			switch (dir) {
@@ -94,7 +94,7 @@ public class Grindstone extends BlockContainer {
 	 * reloads unchanged.
 	 */
 	public int func_176201_c(IBlockState state) {
-		EnumFacing facing = ((EnumFacing) state.func_177229_b(FACING));
+		EnumFacing facing = state.func_177229_b(FACING);
 		if (facing.equals(EnumFacing.NORTH)) {
 			return 0;
 		} else if (facing.equals(EnumFacing.EAST)) {

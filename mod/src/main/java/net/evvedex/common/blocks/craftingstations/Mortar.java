@@ -59,7 +59,7 @@ public class Mortar extends BlockContainer {
 			// Map the player's yaw to one of the four horizontal directions
 			int dir = MathHelper
 					.func_76128_c(
-							(double) (entity.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+							entity.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 			// Example: yaw 180 gives floor(2 + 0.5) = 2, so SOUTH. Yaw 350 gives floor(4.39) = 4,
 			// and 4 & 3 = 0, so NORTH.
 			switch (dir) {
@@ -116,7 +116,7 @@ public class Mortar extends BlockContainer {
 	 * Inverse of the table above. Keep both in the same order so a saved facing reloads unchanged.
 	 */
 	public int func_176201_c(IBlockState state) {
-		EnumFacing facing = ((EnumFacing) state.func_177229_b(FACING));
+		EnumFacing facing = state.func_177229_b(FACING);
 		if (facing.equals(EnumFacing.NORTH)) {
 			return 0;
 		} else if (facing.equals(EnumFacing.EAST)) {

@@ -68,7 +68,7 @@ public class BookOne extends BlockContainer
 		if(entity != null)
 		{
 			// turn the player's yaw into one of four horizontal directions
-			int dir = MathHelper.func_76128_c((double)(entity.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+			int dir = MathHelper.func_76128_c((entity.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
 			
 			// Yaw 100 gives floor(1.11 + 0.5) = 1, which is EAST. Yaw -100 gives floor(-0.61) =
 			// -1, and & 3 turns that into 3, which is WEST. The mask keeps any yaw, negative or
@@ -139,7 +139,7 @@ public class BookOne extends BlockContainer
 	@Override
 	public int func_176201_c(IBlockState state)
     {
-        EnumFacing facing = (EnumFacing)state.func_177229_b(FACING);
+        EnumFacing facing = state.func_177229_b(FACING);
         
         if(facing.equals(EnumFacing.NORTH)) return 0;
         if(facing.equals(EnumFacing.EAST)) return 1;

@@ -68,7 +68,7 @@ public class Chain extends BlockContainer
 			
 			// This uses the same rule as BookOne, floor(yaw * 4 / 360 + 0.5) & 3. For example, yaw
 			// 270 gives floor(3.5) = 3, which is WEST.
-			int dir = MathHelper.func_76128_c((double)(entity.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+			int dir = MathHelper.func_76128_c((entity.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
 			
 			switch(dir)
 			{
@@ -118,7 +118,7 @@ public class Chain extends BlockContainer
 	@Override
 	public int func_176201_c(IBlockState state)
     {
-        EnumFacing facing = (EnumFacing)state.func_177229_b(FACING);
+        EnumFacing facing = state.func_177229_b(FACING);
         
         if(facing.equals(EnumFacing.NORTH)) return 0;
         if(facing.equals(EnumFacing.EAST)) return 1;

@@ -58,7 +58,7 @@ public class Chair extends Block {
 	@Override
 	public int func_176201_c(IBlockState state) {
 
-		EnumFacing facing = ((EnumFacing) state.func_177229_b(FACING));
+		EnumFacing facing = state.func_177229_b(FACING);
 
 		if (facing.equals(EnumFacing.NORTH)) {
 			return 0;

@@ -63,7 +63,7 @@ public class GoldenShipsBell extends Block {
 	@Override
 	public int func_176201_c(IBlockState state) {
 
-		EnumFacing facing = ((EnumFacing) state.func_177229_b(FACING));
+		EnumFacing facing = state.func_177229_b(FACING);
 
 		if (facing.equals(EnumFacing.NORTH)) {
 			return 0;
@@ -126,7 +126,7 @@ public class GoldenShipsBell extends Block {
 			// Turns the field_70177_z angle in degrees into a quarter. Yaw 90 gives floor(1.5)=1,
 			// east. Yaw -90 gives floor(-0.5)=-1, and & 3 wraps it to 3, west. Yaw 44 still rounds
 			// to 0, north.
-			int dir = MathHelper.func_76128_c((double) (entity.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+			int dir = MathHelper.func_76128_c((entity.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
 
 			switch (dir) {
 			case 0:

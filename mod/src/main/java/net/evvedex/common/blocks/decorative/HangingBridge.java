@@ -62,19 +62,19 @@ public class HangingBridge extends Block {
 		// Rails are 1/16 thick and occupy the top 2/16 (0.875 to 1). On axis X the west and east
 		// flags put rails on the x = 0 and x = 1 edges. On axis Z the east flag uses the z = 1
 		// edge and west the z = 0 edge. North and south never add a box.
-		if (state.func_177229_b(AXIS) == EnumAxis.X && (boolean) state.func_177229_b(WEST) == true) {
+		if (state.func_177229_b(AXIS) == EnumAxis.X && state.func_177229_b(WEST) == true) {
 			func_185492_a(pos, entityBox, collidingBoxes, new AxisAlignedBB(0, 0.875D, 0D, 0.0625D, 1D, 1D));
 		}
 
-		if (state.func_177229_b(AXIS) == EnumAxis.X && (boolean) state.func_177229_b(EAST) == true) {
+		if (state.func_177229_b(AXIS) == EnumAxis.X && state.func_177229_b(EAST) == true) {
 			func_185492_a(pos, entityBox, collidingBoxes, new AxisAlignedBB(0.9375D, 0.875D, 0D, 1D, 1D, 1D));
 		}
 
-		if (state.func_177229_b(AXIS) == EnumAxis.Z && (boolean) state.func_177229_b(EAST) == true) {
+		if (state.func_177229_b(AXIS) == EnumAxis.Z && state.func_177229_b(EAST) == true) {
 			func_185492_a(pos, entityBox, collidingBoxes, new AxisAlignedBB(0D, 0.875D, 0.9375D, 1D, 1D, 1D));
 		}
 
-		if (state.func_177229_b(AXIS) == EnumAxis.Z && (boolean) state.func_177229_b(WEST) == true) {
+		if (state.func_177229_b(AXIS) == EnumAxis.Z && state.func_177229_b(WEST) == true) {
 			func_185492_a(pos, entityBox, collidingBoxes, new AxisAlignedBB(0D, 0.875D, 0D, 1D, 1D, 0.0625D));
 		}
 

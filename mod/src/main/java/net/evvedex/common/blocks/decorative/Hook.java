@@ -69,7 +69,7 @@ public class Hook extends BlockContainer {
 	@Override
 	public int func_176201_c(IBlockState state) {
 
-		EnumFacing facing = ((EnumFacing) state.func_177229_b(FACING));
+		EnumFacing facing = state.func_177229_b(FACING);
 
 		if (facing.equals(EnumFacing.NORTH)) {
 			return 0;
@@ -132,7 +132,7 @@ public class Hook extends BlockContainer {
 		if (entity != null) {
 			// Same yaw-to-quarter rounding as the bell. Yaw 180 gives floor(2.5)=2, south. Yaw 315
 			// gives floor(4.0)=4, and & 3 wraps it to 0, north.
-			int dir = MathHelper.func_76128_c((double) (entity.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+			int dir = MathHelper.func_76128_c(entity.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 
 			switch (dir) {
 			case 0:

@@ -60,7 +60,7 @@ public class KeyHanging extends BlockContainer{
 		
 		// Only horizontal facings can be stored, so the final else is unreachable for states built
 		// from FACING.
-		EnumFacing facing = (EnumFacing) state.func_177229_b(FACING);
+		EnumFacing facing = state.func_177229_b(FACING);
 		
 		if(facing.equals(EnumFacing.NORTH))return 0;
 		else if(facing.equals(EnumFacing.EAST))return 1;
@@ -126,7 +126,7 @@ public class KeyHanging extends BlockContainer{
 	 */
 	@Override
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess worldIn, BlockPos pos) {
-		EnumFacing facing = (EnumFacing) state.func_177229_b(FACING);
+		EnumFacing facing = state.func_177229_b(FACING);
 		
 		// Each box is 6/16 wide (0.3125 to 0.6875), 12/16 tall (0.125 to 0.875) and 3/16 deep
 		// against the wall opposite the facing; for example, NORTH spans z 0.8125 to 1.
@@ -149,7 +149,7 @@ public class KeyHanging extends BlockContainer{
 	public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block neighborBlock, BlockPos fromPos)
     {
         // The facing taken from the state decides which wall must stay solid.
-        EnumFacing enumfacing = (EnumFacing)state.func_177229_b(FACING);
+        EnumFacing enumfacing = state.func_177229_b(FACING);
         
         // If the supporting wall is gone, items are dropped first and the block is then removed,
         // so the drop is based on the state being removed.

@@ -227,19 +227,19 @@ public class Rope extends Block {
 
 
 					// Walks down from the block under the clicked one, skipping further ropes.
-					// pos2 always lands at y = i; for example, a rope at y 10 checks y 9, then 8,
-					// and so on. The loop stops above y 0.
+					// For example, a rope at y 10 checks y 9, then 8, and so on. The loop stops
+					// above y 0.
 					for (int i = pos.func_177956_o() - 1; i > 0; i--) {
-						BlockPos pos2 = new BlockPos(pos.func_177958_n(), pos.func_177956_o() - (pos.func_177956_o() - i), pos.func_177952_p());//From the hit block downwards
-						if (world.func_180495_p(pos2).func_177230_c().equals(DRPMBlocks.ROPE)) {
+						BlockPos below = new BlockPos(pos.func_177958_n(), i, pos.func_177952_p());//From the hit block downwards
+						if (world.func_180495_p(below).func_177230_c().equals(DRPMBlocks.ROPE)) {
 
 							continue;
 						} else {
 							// The first block that is not rope ends the search. Air gets a copy of
 							// the clicked rope's state and costs one rope outside creative mode;
 							// any other block leaves the world unchanged.
-							if (world.func_180495_p(pos2).func_177230_c().equals(Blocks.field_150350_a)) {
-								world.func_175656_a(pos2, state);
+							if (world.func_180495_p(below).func_177230_c().equals(Blocks.field_150350_a)) {
+								world.func_175656_a(below, state);
 								if (!player.field_71075_bZ.field_75098_d) {
 									player.field_71071_by.func_70298_a(InventoryHelper.getInventorySlotContainItem(Item.func_150898_a(DRPMBlocks.ROPE), player.field_71071_by.field_70462_a.toArray(new ItemStack[0])), 1);
 								}
@@ -259,17 +259,17 @@ public class Rope extends Block {
 				// With an empty main hand, sneaking shortens the column instead of extending it.
 				if (player.func_70093_af()) {
 					for (int i = pos.func_177956_o() - 1; i > 0; i--) {
-						BlockPos pos2 = new BlockPos(pos.func_177958_n(), pos.func_177956_o() - (pos.func_177956_o() - i), pos.func_177952_p());//From the hit block downwards
-						if (world.func_180495_p(pos2).func_177230_c().equals(DRPMBlocks.ROPE)) {
+						BlockPos below = new BlockPos(pos.func_177958_n(), i, pos.func_177952_p());//From the hit block downwards
+						if (world.func_180495_p(below).func_177230_c().equals(DRPMBlocks.ROPE)) {
 
 							continue;
 
 						} else {
-							// pos3 is one above the first block that is not rope, which is the
-							// lowest rope. If the clicked rope is itself the lowest, pos3 is the
+							// lowestRope is one above the first block that is not rope, which is
+							// the lowest rope. If the clicked rope is itself the lowest, it is the
 							// clicked position.
-							BlockPos pos3 = new BlockPos(pos2.func_177958_n(), pos2.func_177956_o() + 1, pos2.func_177952_p());
-							world.func_175656_a(pos3, Blocks.field_150350_a.func_176223_P());
+							BlockPos lowestRope = new BlockPos(below.func_177958_n(), below.func_177956_o() + 1, below.func_177952_p());
+							world.func_175656_a(lowestRope, Blocks.field_150350_a.func_176223_P());
 							// The rope item is spawned only when the world is not the remote side.
 							if (!player.func_130014_f_().field_72995_K) {
 								player.func_130014_f_().func_72838_d(new EntityItem(player.func_130014_f_(), player.field_70165_t, player.field_70163_u, player.field_70161_v, new ItemStack(DRPMBlocks.ROPE, 1)));

@@ -155,7 +155,7 @@ public class ShipsHelm extends BlockContainer {
 
 		// Once the block behind the helm no longer offers a solid face, the helm drops as an item
 		// and its position is cleared before the usual neighbour handling runs.
-		EnumFacing enumfacing = (EnumFacing)state.func_177229_b(FACING);
+		EnumFacing enumfacing = state.func_177229_b(FACING);
 
 		if (!this.canBlockStay(worldIn, pos, enumfacing)) {
 			func_176226_b(worldIn, pos, state, 0);

@@ -140,7 +140,7 @@ public class Target extends BlockContainer {
         if (entity != null) {
             // Yaw is divided into quarter turns and rounded. For example, yaw 90 gives 1.5, which
             // floors to 1, EAST. Yaw -90 gives -0.5, which floors to -1, and -1 & 3 is 3, WEST.
-            int dir = MathHelper.func_76128_c(((double) (entity.field_70177_z * 4.0F / 360.0F)) + 0.5D) & 3;   // & 3 keeps the value in the range 0-3
+            int dir = MathHelper.func_76128_c((entity.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;   // & 3 keeps the value in the range 0-3
             switch (dir) {
                 case 0:
                     return this.func_176223_P().func_177226_a(FACING, EnumFacing.NORTH);

@@ -66,9 +66,7 @@ public class TorchHolderLit extends Block {
     @Override
     public int func_176211_b(IBlockState state, IBlockAccess blockAccess, BlockPos pos, EnumFacing side) {
 
-        EnumFacing facing = EnumFacing.SOUTH;
-
-        facing = state.func_177229_b(FACING);
+        EnumFacing facing = state.func_177229_b(FACING);
 
         // Strong power leaves only through the face equal to FACING. That face is the one the
         // supporting block queries, so only the block behind is strongly powered.
@@ -87,19 +85,19 @@ public class TorchHolderLit extends Block {
 
         // The flame sits 0.25 from the centre toward the support and 0.81 above the block's base.
         // Facing north gives x + 0.5, y + 0.81 and z + 0.75.
-        double x = (double) pos.func_177958_n() + 0.5D;
-        double y = (double) pos.func_177956_o() + 0.55D;
-        double z = (double) pos.func_177952_p() + 0.5D;
+        double x = pos.func_177958_n() + 0.5D;
+        double y = pos.func_177956_o() + 0.55D;
+        double z = pos.func_177952_p() + 0.5D;
         double yOffset = 0.26D;
         double offset = 0.25D;
         EnumFacing opposite = facing.func_176734_d();
-        world.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, x + offset * (double) opposite.func_82601_c(),
+        world.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, x + offset * opposite.func_82601_c(),
                 y + yOffset,
-                z + offset * (double) opposite.func_82599_e(), 0.0D, 0.0D,
+                z + offset * opposite.func_82599_e(), 0.0D, 0.0D,
                 0.0D, new int[0]);
-        world.func_175688_a(EnumParticleTypes.FLAME, x + offset * (double) opposite.func_82601_c(),
+        world.func_175688_a(EnumParticleTypes.FLAME, x + offset * opposite.func_82601_c(),
                 y + yOffset,
-                z + offset * (double) opposite.func_82599_e(), 0.0D, 0.0D,
+                z + offset * opposite.func_82599_e(), 0.0D, 0.0D,
                 0.0D, new int[0]);
     }
 
@@ -112,20 +110,20 @@ public class TorchHolderLit extends Block {
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
 
         if (state.func_177229_b(FACING) == EnumFacing.NORTH) {
-            return new AxisAlignedBB(0.5 - 0.125, 0.20000000298023224D, 1.0F - 0.25,
-                    0.5 + 0.125, 0.800000011920929D, 1.0F - 0);// North
+            return new AxisAlignedBB(0.5 - 0.125, 0.2F, 1.0F - 0.25,
+                    0.5 + 0.125, 0.8F, 1.0F - 0);// North
         }
         if (state.func_177229_b(FACING) == EnumFacing.EAST) {
-            return new AxisAlignedBB(0, 0.20000000298023224D, 0.5 - 0.125, 0.25, 0.800000011920929D,
+            return new AxisAlignedBB(0, 0.2F, 0.5 - 0.125, 0.25, 0.8F,
                     0.5 + 0.125); // East
         }
         if (state.func_177229_b(FACING) == EnumFacing.SOUTH) {
-            return new AxisAlignedBB(0.5 - 0.125, 0.20000000298023224D, 0, 0.5 + 0.125,
-                    0.800000011920929D, 0 + 0.25); // South
+            return new AxisAlignedBB(0.5 - 0.125, 0.2F, 0, 0.5 + 0.125,
+                    0.8F, 0 + 0.25); // South
         }
         if (state.func_177229_b(FACING) == EnumFacing.WEST) {
-            return new AxisAlignedBB(0 + 0.75, 0.20000000298023224D, 0.5 - 0.125, 0 + 1,
-                    0.800000011920929D, 0.5 + 0.125); // West
+            return new AxisAlignedBB(0 + 0.75, 0.2F, 0.5 - 0.125, 0 + 1,
+                    0.8F, 0.5 + 0.125); // West
         }
         return null;
     }

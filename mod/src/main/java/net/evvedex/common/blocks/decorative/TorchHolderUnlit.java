@@ -45,14 +45,13 @@ public class TorchHolderUnlit extends Block {
 
     public int func_180656_a(IBlockState state, IBlockAccess blockAccess, BlockPos pos, EnumFacing side) {
         // Weak power is full strength on every side while the trap is POWERED.
-        return ((Boolean)state.func_177229_b(POWERED)).booleanValue() ? 15 : 0;
+        return state.func_177229_b(POWERED).booleanValue() ? 15 : 0;
     }
 
     public int func_176211_b(IBlockState state, IBlockAccess blockAccess, BlockPos pos, EnumFacing side) {
-        EnumFacing facing = EnumFacing.SOUTH;
-        facing = (EnumFacing)state.func_177229_b(FACING);
+        EnumFacing facing = state.func_177229_b(FACING);
         // Strong power goes out only on the side equal to FACING, and only while POWERED.
-        return !((Boolean)state.func_177229_b(POWERED)).booleanValue() ? 0 : (facing == side ? 15 : 0);
+        return !state.func_177229_b(POWERED).booleanValue() ? 0 : (facing == side ? 15 : 0);
     }
 
     public boolean func_149744_f(IBlockState state) {
@@ -63,7 +62,7 @@ public class TorchHolderUnlit extends Block {
         // The box is a thin slab against the supporting wall, 0.2 to 0.8 high. For example,
         // NORTH-facing spans z 0.75 to 1.0 against the block to the south. FACING only holds
         // horizontal values, so the null branch is never taken.
-        return state.func_177229_b(FACING) == EnumFacing.NORTH ? new AxisAlignedBB(0.375D, 0.20000000298023224D, 0.75D, 0.625D, 0.800000011920929D, 1.0D) : (state.func_177229_b(FACING) == EnumFacing.EAST ? new AxisAlignedBB(0.0D, 0.20000000298023224D, 0.375D, 0.25D, 0.800000011920929D, 0.625D) : (state.func_177229_b(FACING) == EnumFacing.SOUTH ? new AxisAlignedBB(0.375D, 0.20000000298023224D, 0.0D, 0.625D, 0.800000011920929D, 0.25D) : (state.func_177229_b(FACING) == EnumFacing.WEST ? new AxisAlignedBB(0.75D, 0.20000000298023224D, 0.375D, 1.0D, 0.800000011920929D, 0.625D) : null)));
+        return state.func_177229_b(FACING) == EnumFacing.NORTH ? new AxisAlignedBB(0.375D, 0.2F, 0.75D, 0.625D, 0.8F, 1.0D) : (state.func_177229_b(FACING) == EnumFacing.EAST ? new AxisAlignedBB(0.0D, 0.2F, 0.375D, 0.25D, 0.8F, 0.625D) : (state.func_177229_b(FACING) == EnumFacing.SOUTH ? new AxisAlignedBB(0.375D, 0.2F, 0.0D, 0.625D, 0.8F, 0.25D) : (state.func_177229_b(FACING) == EnumFacing.WEST ? new AxisAlignedBB(0.75D, 0.2F, 0.375D, 1.0D, 0.8F, 0.625D) : null)));
     }
 
     // Meta layout: 0-3 facing, 4-7 with lighter, 8-11 with trap, 12-15 with powered trap
@@ -123,13 +122,13 @@ public class TorchHolderUnlit extends Block {
 
         // Facing codes must match getStateFromMeta: NORTH 0, EAST 1, WEST 2, SOUTH 3. SOUTH and
         // WEST are not in enum order.
-        if(((EnumFacing) state.func_177229_b(FACING)).equals(EnumFacing.NORTH)){
+        if(state.func_177229_b(FACING).equals(EnumFacing.NORTH)){
            meta += 0;
-        } else if(((EnumFacing) state.func_177229_b(FACING)).equals(EnumFacing.EAST)){
+        } else if(state.func_177229_b(FACING).equals(EnumFacing.EAST)){
             ++meta;
-        } else if(((EnumFacing) state.func_177229_b(FACING)).equals(EnumFacing.SOUTH)){
+        } else if(state.func_177229_b(FACING).equals(EnumFacing.SOUTH)){
             meta += 3;
-        } else if(((EnumFacing) state.func_177229_b(FACING)).equals(EnumFacing.WEST)){
+        } else if(state.func_177229_b(FACING).equals(EnumFacing.WEST)){
             meta += 2;
         }
 
@@ -137,11 +136,11 @@ public class TorchHolderUnlit extends Block {
         // interaction handler swaps one addon for the other, so both are never set together.
         // POWERED is stored only alongside the trap, e.g. trap, powered, facing south: 3 + 8 + 4 =
         // 15.
-        if((Boolean)state.func_177229_b(AddonLighter)){
+        if(state.func_177229_b(AddonLighter)){
             meta += 4;
-        } else if((Boolean)state.func_177229_b(AddonTrap)){
+        } else if(state.func_177229_b(AddonTrap)){
             meta += 8;
-            if((Boolean)state.func_177229_b(POWERED)){
+            if(state.func_177229_b(POWERED)){
                 meta += 4;
             }
         }
@@ -162,12 +161,12 @@ public class TorchHolderUnlit extends Block {
     }
 
     public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {
-        EnumFacing facing = (EnumFacing)state.func_177229_b(FACING);
+        EnumFacing facing = state.func_177229_b(FACING);
 
         if (!this.canBlockStay(worldIn, pos, facing)) {
             this.func_176226_b(worldIn, pos, state, 0);
             worldIn.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
-        } else if ((Boolean) state.func_177229_b(AddonLighter) && !worldIn.field_72995_K && worldIn.func_175640_z(pos)) {
+        } else if (state.func_177229_b(AddonLighter) && !worldIn.field_72995_K && worldIn.func_175640_z(pos)) {
             // Power received by a holder with the lighter addon turns it into the lit holder with
             // every property copied. Flag 2 sends the change to clients without notifying
             // neighbours.
@@ -185,7 +184,7 @@ public class TorchHolderUnlit extends Block {
     public boolean func_176196_c(World worldIn, BlockPos pos) {
         // Placement needs at least one horizontal neighbour with a solid face toward this
         // position. Top and bottom supports never count.
-        return worldIn.isSideSolid(pos.func_177976_e(), EnumFacing.EAST, true) ? true : (worldIn.isSideSolid(pos.func_177974_f(), EnumFacing.WEST, true) ? true : (worldIn.isSideSolid(pos.func_177978_c(), EnumFacing.SOUTH, true) ? true : worldIn.isSideSolid(pos.func_177968_d(), EnumFacing.NORTH, true)));
+        return worldIn.isSideSolid(pos.func_177976_e(), EnumFacing.EAST, true) || worldIn.isSideSolid(pos.func_177974_f(), EnumFacing.WEST, true) || worldIn.isSideSolid(pos.func_177978_c(), EnumFacing.SOUTH, true) || worldIn.isSideSolid(pos.func_177968_d(), EnumFacing.NORTH, true);
     }
 
     public IBlockState func_180642_a(World worldIn, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer) {
@@ -208,7 +207,7 @@ public class TorchHolderUnlit extends Block {
             // so clients and neighbours see the power drop.
             worldIn.func_180501_a(pos, state.func_177226_a(POWERED, false), 3);
             worldIn.func_175685_c(pos, this, false);
-            EnumFacing facing = (EnumFacing)state.func_177229_b(FACING);
+            EnumFacing facing = state.func_177229_b(FACING);
             // Also notifies around the supporting block, so redstone fed through it turns off, not
             // just redstone next to the holder.
             worldIn.func_175685_c(pos.func_177972_a(facing.func_176734_d()), state.func_177230_c(), false);
@@ -225,7 +224,7 @@ public class TorchHolderUnlit extends Block {
 public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
     if(!world.field_72995_K){
         if (player.func_184586_b(EnumHand.MAIN_HAND).func_190926_b()){
-            if((Boolean) state.func_177229_b(AddonTrap) && !(Boolean) state.func_177229_b(POWERED)) {
+            if(state.func_177229_b(AddonTrap) && !state.func_177229_b(POWERED)) {
                 // POWERED was just checked to be false, so cycling it sets it to true.
                 state = state.func_177231_a(POWERED);
                 world.func_180501_a(pos, state, 3);
@@ -234,13 +233,12 @@ public boolean func_180639_a(World world, BlockPos pos, IBlockState state, Entit
                 // the block then at this position runs.
                 world.func_175684_a(pos, this, 60);
                 world.func_175684_a(pos, DRPMBlocks.TORCH_HOLDER_LIT, 60);
-                EnumFacing stateFacing = (EnumFacing) state.func_177229_b(FACING);
-                // Indexing values() by ordinal gives back stateFacing itself. The update goes to
-                // the neighbours of the supporting block, behind the holder.
-                world.func_175685_c(pos.func_177972_a((EnumFacing.values())[stateFacing.ordinal()].func_176734_d()), state.func_177230_c(), false);
+                EnumFacing stateFacing = state.func_177229_b(FACING);
+                // The update goes to the neighbours of the supporting block, behind the holder.
+                world.func_175685_c(pos.func_177972_a(stateFacing.func_176734_d()), state.func_177230_c(), false);
             }
         } else if (player.func_184586_b(EnumHand.MAIN_HAND).func_77973_b().equals(DRPMItems.TriggerTrap)) {
-            if((Boolean) state.func_177229_b(AddonLighter)){
+            if(state.func_177229_b(AddonLighter)){
                 // Cycling both booleans swaps the lighter for the trap. The removed addon's item
                 // is dropped at the block's corner coordinates.
                 state = state.func_177231_a(AddonLighter);
@@ -250,17 +248,17 @@ public boolean func_180639_a(World world, BlockPos pos, IBlockState state, Entit
                 if(!player.field_71075_bZ.field_75098_d) {
                     // Creative players keep their items. Others lose one from the slot found by
                     // getInventorySlotContainItem.
-                    player.field_71071_by.func_70298_a(InventoryHelper.getInventorySlotContainItem(DRPMItems.TriggerTrap, (ItemStack[]) player.field_71071_by.field_70462_a.toArray(new ItemStack[0])), 1);
+                    player.field_71071_by.func_70298_a(InventoryHelper.getInventorySlotContainItem(DRPMItems.TriggerTrap, player.field_71071_by.field_70462_a.toArray(new ItemStack[0])), 1);
                 }
-            } else if(!(Boolean) state.func_177229_b(AddonTrap)) {
+            } else if(!state.func_177229_b(AddonTrap)) {
                 state = state.func_177231_a(AddonTrap);
                 world.func_180501_a(pos, state, 3);
                 if(!player.field_71075_bZ.field_75098_d) {
-                    player.field_71071_by.func_70298_a(InventoryHelper.getInventorySlotContainItem(DRPMItems.TriggerTrap, (ItemStack[]) player.field_71071_by.field_70462_a.toArray(new ItemStack[0])), 1);
+                    player.field_71071_by.func_70298_a(InventoryHelper.getInventorySlotContainItem(DRPMItems.TriggerTrap, player.field_71071_by.field_70462_a.toArray(new ItemStack[0])), 1);
                 }
             }
         } else if (player.func_184586_b(EnumHand.MAIN_HAND).func_77973_b().equals(Items.field_151145_ak)) {
-            if((Boolean) state.func_177229_b(AddonTrap)){
+            if(state.func_177229_b(AddonTrap)){
                 world.func_72838_d(new EntityItem(world, pos.func_177958_n(),pos.func_177956_o(),pos.func_177952_p(), new ItemStack(DRPMItems.TriggerTrap, 1)));
                 // This is the reverse swap: trap out, lighter in, and the TriggerTrap item is
                 // dropped.
@@ -268,13 +266,13 @@ public boolean func_180639_a(World world, BlockPos pos, IBlockState state, Entit
                 state = state.func_177231_a(AddonLighter);
                 world.func_180501_a(pos, state, 3);
                 if(!player.field_71075_bZ.field_75098_d) {
-                    player.field_71071_by.func_70298_a(InventoryHelper.getInventorySlotContainItem(Items.field_151145_ak, (ItemStack[]) player.field_71071_by.field_70462_a.toArray(new ItemStack[0])), 1);
+                    player.field_71071_by.func_70298_a(InventoryHelper.getInventorySlotContainItem(Items.field_151145_ak, player.field_71071_by.field_70462_a.toArray(new ItemStack[0])), 1);
                 }
-            } else if(!(Boolean) state.func_177229_b(AddonLighter)){
+            } else if(!state.func_177229_b(AddonLighter)){
                 state = state.func_177231_a(AddonLighter);
                 world.func_180501_a(pos, state, 3);
                 if(!player.field_71075_bZ.field_75098_d) {
-                    player.field_71071_by.func_70298_a(InventoryHelper.getInventorySlotContainItem(Items.field_151145_ak, (ItemStack[]) player.field_71071_by.field_70462_a.toArray(new ItemStack[0])), 1);
+                    player.field_71071_by.func_70298_a(InventoryHelper.getInventorySlotContainItem(Items.field_151145_ak, player.field_71071_by.field_70462_a.toArray(new ItemStack[0])), 1);
                 }
             }
         } else if (player.func_184586_b(EnumHand.MAIN_HAND).func_77973_b().equals(Items.field_151033_d)) {
@@ -283,13 +281,13 @@ public boolean func_180639_a(World world, BlockPos pos, IBlockState state, Entit
             // breaks when worn out.
             world.func_175656_a(pos, DRPMBlocks.TORCH_HOLDER_LIT.func_176223_P().func_177226_a(FACING, state.func_177229_b(FACING)).func_177226_a(AddonLighter, state.func_177229_b(AddonLighter)).func_177226_a(AddonTrap, state.func_177229_b(AddonTrap)).func_177226_a(POWERED, state.func_177229_b(POWERED)));
             player.func_184586_b(EnumHand.MAIN_HAND).func_77972_a(1, player);
-        } else if((Boolean) state.func_177229_b(AddonTrap) && !(Boolean) state.func_177229_b(POWERED)) {
+        } else if(state.func_177229_b(AddonTrap) && !state.func_177229_b(POWERED)) {
             state = state.func_177231_a(POWERED);
             world.func_180501_a(pos, state, 3);
             world.func_175684_a(pos, this, 60);
             world.func_175684_a(pos, DRPMBlocks.TORCH_HOLDER_LIT, 60);
-            EnumFacing stateFacing = (EnumFacing) state.func_177229_b(FACING);
-            world.func_175685_c(pos.func_177972_a((EnumFacing.values())[stateFacing.ordinal()].func_176734_d()), state.func_177230_c(), false);
+            EnumFacing stateFacing = state.func_177229_b(FACING);
+            world.func_175685_c(pos.func_177972_a(stateFacing.func_176734_d()), state.func_177230_c(), false);
         }
             // Every server path reports the click as handled, even when the state did not change.
             return true;

@@ -66,17 +66,17 @@ public class TreePlant extends Block {
 	@Override
 	public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) {
 		super.func_180650_b(worldIn, pos, state, rand);
-		int i = state.func_177229_b(AGE);
+		int age = state.func_177229_b(AGE);
 
 		if (canGrow(state) && rand.nextInt((int) growthChance + 1) == 0) {
 			// At its last hanging step the fruit does not ripen on the tree; it falls as a block
 			// entity carrying the grounded age, so it lands in the grounded state.
-			if (falls && i == ripeAge - 1) {
-				worldIn.func_72838_d(new EntityFallingBlock(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, state.func_177226_a(AGE, i + 2)));
+			if (falls && age == ripeAge - 1) {
+				worldIn.func_72838_d(new EntityFallingBlock(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, state.func_177226_a(AGE, age + 2)));
 			} else {
 				// Flag 2 sends the change to clients without a neighbour update, so canBlockStay
 				// is not rechecked on growth.
-				worldIn.func_180501_a(pos, state.func_177226_a(AGE, i + 1), 2);
+				worldIn.func_180501_a(pos, state.func_177226_a(AGE, age + 1), 2);
 			}
 		}
 	}

@@ -63,7 +63,7 @@ public class RegeneratingOre extends Block {
 
 	@Override
 	public int func_176201_c(IBlockState state) {
-		return (Integer) state.func_177229_b(AMOUNT);
+		return state.func_177229_b(AMOUNT);
 	}
 
 	@Override
@@ -80,11 +80,11 @@ public class RegeneratingOre extends Block {
 	@Override
 	public void func_180650_b(World world, BlockPos pos, IBlockState state, Random rand) {
 		super.func_180650_b(world, pos, state, rand);
-		int i = (Integer) state.func_177229_b(AMOUNT);
+		int amount = state.func_177229_b(AMOUNT);
 		// Both checks must pass. For example, regenChance 0.1 adds one on about one call in ten,
 		// and adds nothing once the amount reaches maxOreAmount.
-		if (rand.nextFloat() < regenChance && i < maxOreAmount) {
-			world.func_180501_a(pos, state.func_177226_a(AMOUNT, i + 1), 2);
+		if (rand.nextFloat() < regenChance && amount < maxOreAmount) {
+			world.func_180501_a(pos, state.func_177226_a(AMOUNT, amount + 1), 2);
 		}
 	}
 
@@ -95,9 +95,9 @@ public class RegeneratingOre extends Block {
 
 	public void func_176206_d(World world, BlockPos pos, IBlockState state) {
 		// At zero the state is left unchanged, so this path never takes the amount below 0.
-		if ((Integer) state.func_177229_b(AMOUNT) > 0) {
-			int i = (Integer) state.func_177229_b(AMOUNT);
-			world.func_180501_a(pos, state.func_177226_a(AMOUNT, i - 1), 2);
+		if (state.func_177229_b(AMOUNT) > 0) {
+			int amount = state.func_177229_b(AMOUNT);
+			world.func_180501_a(pos, state.func_177226_a(AMOUNT, amount - 1), 2);
 		}
 	}
 

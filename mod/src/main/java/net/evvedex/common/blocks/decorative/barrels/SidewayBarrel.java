@@ -8,8 +8,6 @@
  */
 package net.evvedex.common.blocks.decorative.barrels;
 
-import com.google.common.base.Predicate;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -49,7 +47,7 @@ public class SidewayBarrel extends Block
      * func_176201_c.
      */
     public static final PropertyDirection FACING = PropertyDirection.func_177712_a("facing",
-            (Predicate<EnumFacing>) EnumFacing.Plane.HORIZONTAL);
+            EnumFacing.Plane.HORIZONTAL);
     public static final PropertyBool TAP = PropertyBool.func_177716_a("tap");
     
     /**
@@ -78,7 +76,7 @@ public class SidewayBarrel extends Block
     {
         // Values of 4 and above carry the tap flag and are reduced by 4 before the facing is
         // decoded, so 6 gives a tapped barrel facing south.
-        boolean tap = (meta >= 4) ? true:false;
+        boolean tap = meta >= 4;
         meta = (meta >= 4) ? (meta-4):meta;
         switch(meta)
         {
@@ -101,24 +99,24 @@ public class SidewayBarrel extends Block
     {
         // The encoding is the inverse of func_176203_a, so a tapped barrel facing west gives 3 + 4
         // = 7.
-        int i = ((Boolean)state.func_177229_b(TAP)).booleanValue() ? 4:0;
+        int tapOffset = state.func_177229_b(TAP) ? 4:0;
         EnumFacing dir = state.func_177229_b(FACING);
         
         if (dir.equals(EnumFacing.NORTH))
         {
-            return 0+i;
+            return 0+tapOffset;
         }
         else if(dir.equals(EnumFacing.EAST))
         {
-            return 1+i;
+            return 1+tapOffset;
         }
         else if(dir.equals(EnumFacing.SOUTH))
         {
-            return 2+i;
+            return 2+tapOffset;
         }
         else if(dir.equals(EnumFacing.WEST))
         {
-            return 3+i;
+            return 3+tapOffset;
         } else
         {
             return 0;
@@ -151,7 +149,7 @@ public class SidewayBarrel extends Block
     {
         // Acts only when field_72995_K is false, the main-hand item is the tap and no tap is
         // fitted yet. A second click with a tap therefore does nothing and returns false.
-        if (!world.field_72995_K && player.func_184586_b(EnumHand.MAIN_HAND).func_77973_b().equals(DRPMItems.TAP) && !(Boolean)state.func_177229_b(TAP))
+        if (!world.field_72995_K && player.func_184586_b(EnumHand.MAIN_HAND).func_77973_b().equals(DRPMItems.TAP) && !state.func_177229_b(TAP))
         {
             world.func_175656_a(pos, state.func_177226_a(TAP, true));
             // The stack reduced is the one in the interacting hand, and players with field_75098_d
@@ -177,7 +175,7 @@ public class SidewayBarrel extends Block
         }
         
         // A fitted tap is added back as one extra DRPMItems.TAP item with damage value 0.
-        if ((Boolean)state.func_177229_b(TAP)) ret.add(new ItemStack(DRPMItems.TAP, 1, 0));
+        if (state.func_177229_b(TAP)) ret.add(new ItemStack(DRPMItems.TAP, 1, 0));
         
         return ret;
     }

@@ -90,7 +90,7 @@ public class BucketDirt extends Block implements ITileEntityProvider
         {
             return state;
         }
-        return state.func_177226_a(FLOWER1, getTE(world, pos).getFlower((byte) 0)).func_177226_a(FLOWER2, getTE(world, pos).getFlower((byte)1)).func_177226_a(FLOWER3, getTE(world, pos).getFlower((byte)2));
+        return state.func_177226_a(FLOWER1, getTE(world, pos).getFlower(0)).func_177226_a(FLOWER2, getTE(world, pos).getFlower(1)).func_177226_a(FLOWER3, getTE(world, pos).getFlower(2));
     }
 
     @Override
@@ -129,12 +129,12 @@ public class BucketDirt extends Block implements ITileEntityProvider
     {
         // Only AXIS is encoded, so two buckets with different flowers save the same meta: axis Z
         // gives 1 whatever the flowers are.
-        EnumAxis facing = state.func_177229_b(AXIS);
-        if(facing.equals(EnumAxis.X))
+        EnumAxis axis = state.func_177229_b(AXIS);
+        if(axis.equals(EnumAxis.X))
         {
             return 0;
         }
-        else if(facing.equals(EnumAxis.Z))
+        else if(axis.equals(EnumAxis.Z))
         {
             return 1;
         }
@@ -209,7 +209,7 @@ public class BucketDirt extends Block implements ITileEntityProvider
                 // This uses the same code-to-item table as giveItem. Code 0 and any unknown code
                 // skip the slot through continue, so an empty slot spawns nothing. For example,
                 // codes 2, 0, 10 spawn Blocks.field_150328_O metadata 0 and metadata 8.
-                switch (tileEntityBucket.getFlower((byte) i))
+                switch (tileEntityBucket.getFlower(i))
                 {
                     case 1:
                         stack = new ItemStack(Item.func_150898_a(Blocks.field_150327_N));
@@ -263,11 +263,11 @@ public class BucketDirt extends Block implements ITileEntityProvider
         if (!world.field_72995_K) {
             BucketTileEntity te = getTE(world, pos);
             // A flower is accepted only while slot 2 reads 0.
-            if(te.getFlower((byte)2) == 0 && player.func_184586_b(hand) != null)
+            if(te.getFlower(2) == 0 && player.func_184586_b(hand) != null)
             {
                 if(player.func_184586_b(hand).func_77973_b() == Item.func_150898_a(Blocks.field_150327_N))
                 {
-                    te.addFlower((byte)1);
+                    te.addFlower(1);
                     player.func_184586_b(hand).func_190918_g(1);
                     player.field_71070_bA.func_75142_b();
                 }
@@ -279,31 +279,31 @@ public class BucketDirt extends Block implements ITileEntityProvider
                     switch (player.func_184586_b(hand).func_77960_j())
                     {
                         case 0:
-                            te.addFlower((byte)2);
+                            te.addFlower(2);
                             break;
                         case 1:
-                            te.addFlower((byte)3);
+                            te.addFlower(3);
                             break;
                         case 2:
-                            te.addFlower((byte)4);
+                            te.addFlower(4);
                             break;
                         case 3:
-                            te.addFlower((byte)5);
+                            te.addFlower(5);
                             break;
                         case 4:
-                            te.addFlower((byte)6);
+                            te.addFlower(6);
                             break;
                         case 5:
-                            te.addFlower((byte)7);
+                            te.addFlower(7);
                             break;
                         case 6:
-                            te.addFlower((byte)8);
+                            te.addFlower(8);
                             break;
                         case 7:
-                            te.addFlower((byte)9);
+                            te.addFlower(9);
                             break;
                         case 8:
-                            te.addFlower((byte)10);
+                            te.addFlower(10);
                             break;
 
                     }
@@ -318,21 +318,21 @@ public class BucketDirt extends Block implements ITileEntityProvider
             // called, and the tool takes 1 damage, so one click removes at most one flower.
             if(player.func_184586_b(hand).func_77973_b().getToolClasses(player.func_184586_b(hand)).contains("shovel"))
             {
-                if(te.getFlower((byte)2) != 0)
+                if(te.getFlower(2) != 0)
                 {
-                    giveItem(player, world, pos, (byte) te.getFlower((byte)2));
+                    giveItem(player, world, pos, (byte) te.getFlower(2));
                     te.removeFlower();
                     player.func_184586_b(hand).func_77972_a(1,player);
                 }
-                else if(te.getFlower((byte)1) != 0)
+                else if(te.getFlower(1) != 0)
                 {
-                    giveItem(player, world, pos, (byte) te.getFlower((byte)1));
+                    giveItem(player, world, pos, (byte) te.getFlower(1));
                     te.removeFlower();
                     player.func_184586_b(hand).func_77972_a(1,player);
                 }
-                else if(te.getFlower((byte)0) != 0)
+                else if(te.getFlower(0) != 0)
                 {
-                    giveItem(player, world, pos, (byte) te.getFlower((byte)0));
+                    giveItem(player, world, pos, (byte) te.getFlower(0));
                     te.removeFlower();
                     player.func_184586_b(hand).func_77972_a(1,player);
                 }
@@ -342,14 +342,14 @@ public class BucketDirt extends Block implements ITileEntityProvider
         return true;
     }
 
-    public void giveItem(EntityPlayer player, World world, BlockPos pos, byte item)
+    public void giveItem(EntityPlayer player, World world, BlockPos pos, byte code)
     {
         ItemStack stack;
 
         // Code 1 gives the Blocks.field_150327_N item, and codes 2 to 10 give
         // Blocks.field_150328_O with metadata equal to the code minus 2; code 7, for example,
         // gives metadata 5. Code 0 or any value above 10 returns without giving anything.
-        switch(item)
+        switch(code)
         {
             case 1:
                 stack = new ItemStack(Item.func_150898_a(Blocks.field_150327_N));

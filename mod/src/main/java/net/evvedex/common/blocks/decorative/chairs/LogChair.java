@@ -59,7 +59,7 @@ public class LogChair extends Block {
 	 * reload.
 	 */
 	public int func_176201_c(IBlockState state) {
-		EnumFacing facing = (EnumFacing) state.func_177229_b(FACING);
+		EnumFacing facing = state.func_177229_b(FACING);
 		if (facing.equals(EnumFacing.NORTH))
 			return 0;
 		if (facing.equals(EnumFacing.EAST))

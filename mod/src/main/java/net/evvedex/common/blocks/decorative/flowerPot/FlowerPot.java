@@ -78,11 +78,11 @@ public class FlowerPot extends Block implements ITileEntityProvider {
 			return state;
 		}
 		state = state
-				.func_177226_a(FLOWER1, Integer.valueOf(getTE(world, pos).getFlower((byte) 0)));
+				.func_177226_a(FLOWER1, getTE(world, pos).getFlower(0));
 		state = state
-				.func_177226_a(FLOWER2, Integer.valueOf(getTE(world, pos).getFlower((byte) 1)));
+				.func_177226_a(FLOWER2, getTE(world, pos).getFlower(1));
 		state = state
-				.func_177226_a(FLOWER3, Integer.valueOf(getTE(world, pos).getFlower((byte) 2)));
+				.func_177226_a(FLOWER3, getTE(world, pos).getFlower(2));
 		return state;
 	}
 
@@ -108,10 +108,10 @@ public class FlowerPot extends Block implements ITileEntityProvider {
 	}
 
 	public int func_176201_c(IBlockState state) {
-		EnumAxis facing = (EnumAxis) state.func_177229_b(AXIS);
-		if (facing.equals(EnumAxis.X))
+		EnumAxis axis = state.func_177229_b(AXIS);
+		if (axis.equals(EnumAxis.X))
 			return 0;
-		if (facing.equals(EnumAxis.Z))
+		if (axis.equals(EnumAxis.Z))
 			return 1;
 		return 0;
 	}
@@ -151,7 +151,7 @@ public class FlowerPot extends Block implements ITileEntityProvider {
 				ItemStack stack;
 				// Each flower code becomes the same item that was used to plant it. Empty slots
 				// (0) and unknown codes are skipped.
-				switch (tileEntityBucket.getFlower((byte) i)) {
+				switch (tileEntityBucket.getFlower(i)) {
 					case 1:
 						stack = new ItemStack(Item.func_150898_a(Blocks.field_150327_N));
 						break;
@@ -205,13 +205,13 @@ public class FlowerPot extends Block implements ITileEntityProvider {
 		if (!world.field_72995_K) {
 			BucketTileEntity te = getTE(world, pos);
 			// Planting is allowed only while slot 2 is empty, meaning the pot is not full.
-			if (((te.getFlower((byte) 2) == 0) && (player.func_184586_b(hand) != null))
+			if (((te.getFlower(2) == 0) && (player.func_184586_b(hand) != null))
 					&& (player.func_184586_b(hand).func_77973_b() == Item.func_150898_a(Blocks.field_150327_N))) {
 				te.addFlower(1);
 				player.func_184586_b(hand).func_190918_g(1);
 				player.field_71070_bA.func_75142_b();
 			} else {
-				if (((te.getFlower((byte) 2) == 0) && (player.func_184586_b(hand) != null))
+				if (((te.getFlower(2) == 0) && (player.func_184586_b(hand) != null))
 						&& (player.func_184586_b(hand).func_77973_b() == Item.func_150898_a(Blocks.field_150328_O))) {
 
 					// Flower meta 0 to 8 maps to codes 2 to 10. Any other meta adds nothing but
@@ -253,16 +253,16 @@ public class FlowerPot extends Block implements ITileEntityProvider {
 			// A shovel removes the topmost filled slot, checking 2 then 1 then 0. It hands that
 			// flower back and costs one point of durability.
 			if (player.func_184586_b(hand).func_77973_b().getToolClasses(player.func_184586_b(hand)).contains("shovel")) {
-				if (te.getFlower((byte) 2) != 0) {
-					this.giveItem(player, world, pos, (byte) te.getFlower((byte) 2));
+				if (te.getFlower(2) != 0) {
+					this.giveItem(player, world, pos, (byte) te.getFlower(2));
 					te.removeFlower();
 					player.func_184586_b(hand).func_77972_a(1, player);
-				} else if (te.getFlower((byte) 1) != 0) {
-					this.giveItem(player, world, pos, (byte) te.getFlower((byte) 1));
+				} else if (te.getFlower(1) != 0) {
+					this.giveItem(player, world, pos, (byte) te.getFlower(1));
 					te.removeFlower();
 					player.func_184586_b(hand).func_77972_a(1, player);
-				} else if (te.getFlower((byte) 0) != 0) {
-					this.giveItem(player, world, pos, (byte) te.getFlower((byte) 0));
+				} else if (te.getFlower(0) != 0) {
+					this.giveItem(player, world, pos, (byte) te.getFlower(0));
 					te.removeFlower();
 					player.func_184586_b(hand).func_77972_a(1, player);
 				}
@@ -279,9 +279,9 @@ public class FlowerPot extends Block implements ITileEntityProvider {
 	 * Turns a flower code back into its item. It is placed in the inventory, or dropped above the
 	 * pot if the inventory is full. Code 0 and unknown codes give nothing.
 	 */
-	public void giveItem(EntityPlayer player, World world, BlockPos pos, byte item) {
+	public void giveItem(EntityPlayer player, World world, BlockPos pos, byte code) {
 		ItemStack stack;
-		switch (item) {
+		switch (code) {
 			case 1:
 				stack = new ItemStack(Item.func_150898_a(Blocks.field_150327_N));
 				break;
