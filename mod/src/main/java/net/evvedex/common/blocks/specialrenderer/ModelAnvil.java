@@ -9,21 +9,21 @@ import net.minecraft.client.model.ModelRenderer;
  */
 class ModelAnvil extends ModelBase
 {
-    ModelRenderer Shape1;
+    ModelRenderer box;
 
     public ModelAnvil()
     {
         this.field_78090_t = 64;
         this.field_78089_u = 32;
 
-        this.Shape1 = new ModelRenderer(this, 0, 0);
-        this.Shape1.func_78789_a(0F, 0F, 0F, 12, 11, 12);
-        this.Shape1.func_78793_a(-6.0F, 12.75F, -6.0F);
-        this.Shape1.func_78787_b(64, 32);
+        this.box = new ModelRenderer(this, 0, 0);
+        this.box.func_78789_a(0F, 0F, 0F, 12, 11, 12);
+        this.box.func_78793_a(-6.0F, 12.75F, -6.0F);
+        this.box.func_78787_b(64, 32);
     }
 
     public void renderModel(float scale)
     {
-        this.Shape1.func_78785_a(scale);
+        this.box.func_78785_a(scale);
     }
 }

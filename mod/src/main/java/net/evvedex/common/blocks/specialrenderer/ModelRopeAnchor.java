@@ -9,61 +9,61 @@ import net.minecraft.client.model.ModelRenderer;
  */
 class ModelRopeAnchor extends ModelBase
 {
-    ModelRenderer Shape1;
-    ModelRenderer Shape2;
-    ModelRenderer Shape3;
-    ModelRenderer Shape4;
-    ModelRenderer Shape5;
+    ModelRenderer base;
+    ModelRenderer north;
+    ModelRenderer east;
+    ModelRenderer south;
+    ModelRenderer west;
 
     public ModelRopeAnchor()
     {
         this.field_78090_t = 64;
         this.field_78089_u = 32;
 
-        this.Shape1 = new ModelRenderer(this, 0, 0);
-        this.Shape1.func_78789_a(0F, 0F, 0F, 16, 16, 16);
-        this.Shape1.func_78793_a(-8.0F, 8.0F, -8.0F);
-        this.Shape1.func_78787_b(64, 32);
-        this.Shape2 = new ModelRenderer(this, 0, 0);
-        this.Shape2.func_78789_a(0F, 0F, 0F, 16, 16, 16);
-        this.Shape2.func_78793_a(-8.0F, 8.0F, -24.0F);
-        this.Shape2.func_78787_b(64, 32);
-        this.Shape3 = new ModelRenderer(this, 0, 0);
-        this.Shape3.func_78789_a(0F, 0F, 0F, 16, 16, 16);
-        this.Shape3.func_78793_a(-24.0F, 8.0F, -8.0F);
-        this.Shape3.func_78787_b(64, 32);
-        this.Shape4 = new ModelRenderer(this, 0, 0);
-        this.Shape4.func_78789_a(0F, 0F, 0F, 16, 16, 16);
-        this.Shape4.func_78793_a(-8.0F, 8.0F, 8.0F);
-        this.Shape4.func_78787_b(64, 32);
-        this.Shape5 = new ModelRenderer(this, 0, 0);
-        this.Shape5.func_78789_a(0F, 0F, 0F, 16, 16, 16);
-        this.Shape5.func_78793_a(8.0F, 8.0F, -8.0F);
-        this.Shape5.func_78787_b(64, 32);
+        this.base = new ModelRenderer(this, 0, 0);
+        this.base.func_78789_a(0F, 0F, 0F, 16, 16, 16);
+        this.base.func_78793_a(-8.0F, 8.0F, -8.0F);
+        this.base.func_78787_b(64, 32);
+        this.north = new ModelRenderer(this, 0, 0);
+        this.north.func_78789_a(0F, 0F, 0F, 16, 16, 16);
+        this.north.func_78793_a(-8.0F, 8.0F, -24.0F);
+        this.north.func_78787_b(64, 32);
+        this.east = new ModelRenderer(this, 0, 0);
+        this.east.func_78789_a(0F, 0F, 0F, 16, 16, 16);
+        this.east.func_78793_a(-24.0F, 8.0F, -8.0F);
+        this.east.func_78787_b(64, 32);
+        this.south = new ModelRenderer(this, 0, 0);
+        this.south.func_78789_a(0F, 0F, 0F, 16, 16, 16);
+        this.south.func_78793_a(-8.0F, 8.0F, 8.0F);
+        this.south.func_78787_b(64, 32);
+        this.west = new ModelRenderer(this, 0, 0);
+        this.west.func_78789_a(0F, 0F, 0F, 16, 16, 16);
+        this.west.func_78793_a(8.0F, 8.0F, -8.0F);
+        this.west.func_78787_b(64, 32);
     }
 
     public void renderBase(float scale)
     {
-        this.Shape1.func_78785_a(scale);
+        this.base.func_78785_a(scale);
     }
 
     public void renderNorth(float scale)
     {
-        this.Shape2.func_78785_a(scale);
+        this.north.func_78785_a(scale);
     }
 
     public void renderEast(float scale)
     {
-        this.Shape3.func_78785_a(scale);
+        this.east.func_78785_a(scale);
     }
 
     public void renderSouth(float scale)
     {
-        this.Shape4.func_78785_a(scale);
+        this.south.func_78785_a(scale);
     }
 
     public void renderWest(float scale)
     {
-        this.Shape5.func_78785_a(scale);
+        this.west.func_78785_a(scale);
     }
 }
