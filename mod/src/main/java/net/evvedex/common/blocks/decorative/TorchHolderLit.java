@@ -337,9 +337,11 @@ public class TorchHolderLit extends Block {
     public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player,
             EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
         if (!world.field_72995_K) {
-            // An empty main hand, or any item other than the two addon items when not sneaking,
-            // fires the trap. It only fires if the trap is fitted and not already powered.
-            if (player.func_184586_b(EnumHand.MAIN_HAND).func_190926_b()) // Empty
+            // The held stack is never null, so this first branch is not taken. Not sneaking, an
+            // empty hand or any item other than the two addon items reaches the last branch,
+            // which fires the trap if it is fitted and not already powered; sneaking puts the
+            // torch out.
+            if (player.func_184586_b(EnumHand.MAIN_HAND) == null) // Null
             {
 
                 if (state.func_177229_b(AddonTrap)) // Has Trap Add on

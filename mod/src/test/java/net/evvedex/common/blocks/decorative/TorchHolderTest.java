@@ -97,12 +97,11 @@ public class TorchHolderTest {
     }
 
     @Test
-    public void sneakingWithAnItemPutsALitHolderOut() {
+    public void sneakingWithAnEmptyHandPutsALitHolderOut() {
         BlockPos holder = hang(EnumFacing.WEST);
-        ItemStack steel = new ItemStack(Items.field_151033_d);
-        click(holder, steel);
+        click(holder, new ItemStack(Items.field_151033_d));
         player.func_70095_a(true);
-        IBlockState out = click(holder, steel);
+        IBlockState out = click(holder, ItemStack.field_190927_a);
         assertSame(DRPMBlocks.TORCH_HOLDER_UNLIT, out.func_177230_c());
         assertEquals(EnumFacing.WEST, out.func_177229_b(TorchHolderUnlit.FACING));
     }
